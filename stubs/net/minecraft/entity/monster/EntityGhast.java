@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.11.2 / Forge), not the real class.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityGhast extends EntityLiving {public EntityGhast(World world) {super(world);}}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.11.2 / Forge), not the real class.
+package net.minecraft.launchwrapper;
+
+public interface IClassTransformer
+{
+	byte[] transform(String name, String transformedName, byte[] basicClass);
+}
