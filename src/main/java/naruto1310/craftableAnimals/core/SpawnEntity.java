@@ -1,0 +1,66 @@
+package naruto1310.craftableAnimals.core;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+/**
+ * Creates animals through the first registered extension that handles them.
+ */
+public class SpawnEntity
+{
+	/** While set, spawn builds the entities without adding them to the world. */
+	private static boolean forRender = false;
+
+	public static EntityLiving createEntityByName(ResourceLocation animal, World world)
+	{
+		Entity entity = EntityList.func_188429_b(animal, world);
+		return entity instanceof EntityLiving ? (EntityLiving) entity : null;
+	}
+
+	/**
+	 * The extension's overwriteSpawn result if it gives one; else the created entity, placed,
+	 * modified and added to the world. Null where no extension handles the animal.
+	 */
+	public static EntityLiving spawn(ResourceLocation animal, World world, double x, double y, double z, @Nullable EntityPlayer player, int type)
+	{
+		for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
+		{
+			if(!extension.isHandler(animal)) continue;
+			EntityLiving entity = extension.overwriteSpawn(animal, world, x, y, z, player, type);
+			if(entity != null) return entity;
+			entity = extension.create(animal, world);
+			if(entity == null) return null;
+			entity.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+			entity = extension.modifyEntity(entity, world, player, type);
+			if(!forRender) world.func_72838_d(entity);
+			return entity;
+		}
+
+		return null;
+	}
+
+	/** The same entity as spawn gives, riders attached, with nothing added to the world. */
+	public static EntityLiving getEntityForRender(ResourceLocation animal, World world, int type)
+	{
+		forRender = true;
+		try
+		{
+			return spawn(animal, world, 0, 0, 0, null, type);
+		}
+		finally
+		{
+			forRender = false;
+		}
+	}
+
+	public static ResourceLocation getNameFromEntity(EntityLiving entity)
+	{
+		return EntityList.func_191301_a(entity);
+	}
+}

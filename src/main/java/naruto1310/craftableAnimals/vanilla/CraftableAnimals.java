@@ -1,0 +1,257 @@
+package naruto1310.craftableAnimals.vanilla;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import naruto1310.craftableAnimals.core.AbstractCraftableAnimalsExtension;
+import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
+import naruto1310.craftableAnimals.core.ItemCraftableAnimal;
+import naruto1310.craftableAnimals.core.ModelCraftableAnimalModifier;
+import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
+import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmored;
+import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmorer;
+import naruto1310.craftableAnimals.vanilla.item.ItemBabyAnimal;
+import naruto1310.craftableAnimals.vanilla.item.gui.ContainerAnimalArmorer;
+import naruto1310.craftableAnimals.vanilla.item.gui.GuiAnimalArmorer;
+import naruto1310.craftableAnimals.vanilla.item.gui.GuiGuideBook;
+import naruto1310.craftableAnimals.vanilla.item.model.ModelBakeEventHandler;
+import naruto1310.craftableAnimals.vanilla.packet.DisplaySync;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemMonsterPlacer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.MobSpawnerBaseLogic;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/**
+ * The mod: one item per animal, the tool items, their recipes and the game hooks that
+ * CATransformer installs.
+ */
+@Mod(modid = CraftableAnimals.MODID, name = "Craftable Animals", version = "2.7.0")
+public class CraftableAnimals
+{
+	public static final String MODID = "craftableanimals";
+	public static final int GUI_ARMORER = 0, GUI_GUIDE_BOOK = 1;
+
+	@Mod.Instance(MODID)
+	public static CraftableAnimals instance;
+
+	@SidedProxy(clientSide = "naruto1310.craftableAnimals.vanilla.CraftableAnimals$ClientProxy", serverSide = "naruto1310.craftableAnimals.vanilla.CraftableAnimals$CommonProxy")
+	public static CommonProxy proxy;
+
+	public static ItemCraftableAnimal pig, cow, sheep, chicken, spider, cavespider, skeleton, skeleton_stray, skeleton_wither, zombie, zombie_husk, zombiepig, creeper, enderman, blaze, giant, snowgolem, jockey;
+	public static ItemCraftableAnimal horse, ocelot, rabbit, villager, llama, wolf, slime, magmacube, vex, vindicator, zombie_villager, squid, ghast, irongolem;
+
+	public static Item animalbow, soul, minimizer, armorer, spawner, minecart, crystal, guide;
+	public static ItemBabyAnimal baby;
+	public static ItemAnimalArmored armored;
+	public static Block display;
+
+	/** Key: an animal's type-0 recipe; value: that animal's recipes for every type, in type order. */
+	public static final LinkedHashMap<IRecipe, List<IRecipe>> recipes = new LinkedHashMap<IRecipe, List<IRecipe>>();
+
+	public static String latestVersion = "";
+
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event)
+	{
+		CAConfig.load(event.getSuggestedConfigurationFile());
+		// Registers the armor material that every animal item is built with.
+		CraftableAnimalsRegistry.init();
+
+		// Hostile mobs need difficulty 1; 'b' marks a baby form, 'a' the armor slots (1 head, 2
+		// chest, 4 legs, 8 feet, 16 tool and off hand).
+		pig = animal("pig", 2, 0).setProperty('b', 1).setProperty('a', 9);
+		cow = animal("cow", 1, 0).setProperty('b', 1).setProperty('a', 9);
+		sheep = animal("sheep", 32, 0).setProperty('b', 1).setProperty('a', 9);
+		chicken = animal("chicken", 1, 0).setProperty('b', 1);
+		spider = animal("spider", 1, 1).setProperty('a', 9);
+		cavespider = animal("cave_spider", 1, 1).setProperty('a', 9);
+		skeleton = animal("skeleton", 1, 1).setProperty('a', 31);
+		skeleton_stray = animal("stray", 1, 1).setProperty('a', 31);
+		skeleton_wither = animal("wither_skeleton", 1, 1).setProperty('a', 31);
+		zombie = animal("zombie", 1, 1).setProperty('b', 1).setProperty('a', 31);
+		zombie_husk = animal("husk", 1, 1).setProperty('b', 1).setProperty('a', 31);
+		zombiepig = animal("zombie_pigman", 1, 1).setProperty('b', 1).setProperty('a', 31);
+		zombie_villager = animal("zombie_villager", 6, 1).setProperty('b', 1).setProperty('a', 31);
+		creeper = animal("creeper", 2, 1).setProperty('a', 11);
+		enderman = animal("enderman", 1, 1).setProperty('a', 11);
+		blaze = animal("blaze", 1, 1).setProperty('a', 9);
+		giant = animal("giant", 1, 1).setProperty('a', 31);
+		snowgolem = animal("snowman", 1, 0).setProperty('a', 1);
+		horse = animal("horse", 35, 0).setProperty('b', 1);
+		ocelot = animal("ocelot", 4, 0).setProperty('b', 1);
+		rabbit = animal("rabbit", 7, 0).setProperty('b', 1);
+		villager = animal("villager", 6, 0).setProperty('b', 1);
+		llama = animal("llama", 4, 0).setProperty('b', 1);
+		wolf = animal("wolf", 3, 0).setProperty('b', 1);
+		slime = animal("slime", 5, 1).setProperty('a', 1);
+		magmacube = animal("magma_cube", 4, 1).setProperty('a', 1);
+		vex = animal("vex", 1, 1);
+		vindicator = animal("vindication_illager", 1, 1);
+		squid = animal("squid", 1, 0).setProperty('a', 9);
+		ghast = animal("ghast", 1, 1).setProperty('a', 9);
+		irongolem = animal("villager_golem", 1, 0).setProperty('a', 9);
+		// The jockey has a name of the mod's own, which CAVanillaExtension compares by reference.
+		jockey = register("jockey", new ItemCraftableAnimal(new ResourceLocation(MODID, "jockey"), 18, 1));
+		CAVanillaExtension.registerEntity(jockey.getAnimal());
+
+		baby = register("baby", new ItemBabyAnimal());
+		armored = register("armored", new ItemAnimalArmored());
+		armorer = register("armorer", new ItemAnimalArmorer());
+		animalbow = register("animalbow", new Item());
+		soul = register("soul", new Item());
+		minimizer = register("minimizer", new Item());
+		spawner = register("spawner", new Item());
+		minecart = register("minecart", new Item());
+		crystal = register("crystal", new Item());
+		guide = register("guide", new Item());
+		display = GameRegistry.register(new Block().setRegistryName(MODID + ":display").func_149663_c("display"));
+		GameRegistry.register(new net.minecraft.item.ItemBlock(display));
+		GameRegistry.registerTileEntity(TileEntityAnimalDisplay.class, MODID + ":display");
+
+		if(CAConfig.updateCheck != 0) new Thread(CraftableAnimals::checkVersion, "CraftableAnimals version check").start();
+	}
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event)
+	{
+		CraftableAnimalsRegistry.registerExtension(new CAVanillaExtension());
+		// One animal item on the bus is enough: its onInteract serves every animal stack.
+		MinecraftForge.EVENT_BUS.register(pig);
+		DisplaySync.initNetwork();
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, new IGuiHandler()
+		{
+			@Override
+			public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
+			{
+				return id == GUI_ARMORER ? new ContainerAnimalArmorer(player.field_71071_by) : null;
+			}
+
+			@Override
+			public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
+			{
+				return id == GUI_ARMORER ? new GuiAnimalArmorer(player.field_71071_by) : id == GUI_GUIDE_BOOK ? new GuiGuideBook() : null;
+			}
+		});
+		proxy.registerClient();
+	}
+
+	private static ItemCraftableAnimal animal(String name, int types, int difficulty)
+	{
+		ResourceLocation animal = new ResourceLocation(name);
+		CAVanillaExtension.registerEntity(animal);
+		return register(name, new ItemCraftableAnimal(animal, types, difficulty));
+	}
+
+	private static <T extends Item> T register(String name, T item)
+	{
+		item.setRegistryName(MODID + ":" + name);
+		item.func_77655_b(name).func_77637_a(CreativeTabs.field_78026_f);
+		return GameRegistry.register(item);
+	}
+
+	/** Reads the latest version from the configured address; a plain message when that fails. */
+	public static void checkVersion()
+	{
+		try(BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(CAConfig.versionURL).openStream(), "UTF-8")))
+		{
+			latestVersion = reader.readLine().trim();
+		}
+		catch (Exception e)
+		{
+			latestVersion = "Could not check the version";
+		}
+	}
+
+	/** Pick block: the animal item and type for a mob that has one, else the game's own pick. */
+	public static ItemStack getPickedEntityResult_entity(Entity entity, RayTraceResult target)
+	{
+		ResourceLocation name = EntityList.func_191301_a(entity);
+		ItemCraftableAnimal item = CraftableAnimalsRegistry.getItemFromName(name);
+
+		if(item != null && entity instanceof EntityLiving)
+		{
+			for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
+			{
+				if(extension.isHandler(name)) return new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity));
+			}
+		}
+
+		if(name == null || !EntityList.field_75627_a.containsKey(name)) return ItemStack.field_190927_a;
+		ItemStack egg = new ItemStack(Items.field_151063_bx);
+		ItemMonsterPlacer.func_185078_a(egg, name);
+		return egg;
+	}
+
+	/** The spawner idles while it has no entity or its block is powered; else the game's rule. */
+	public static boolean isActivated_MobSpawnerBaseLogic(MobSpawnerBaseLogic logic)
+	{
+		World world = logic.func_98271_a();
+		BlockPos pos = logic.func_177221_b();
+		if(logic.func_189530_b(new NBTTagCompound()).func_74775_l("SpawnData").func_74779_i("id").isEmpty() || world.func_175640_z(pos)) return false;
+		return world.func_175636_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 16);
+	}
+
+	public static class CommonProxy
+	{
+		public World getClientWorld() {return null;}
+
+		public void registerClient() {}
+	}
+
+	public static class ClientProxy extends CommonProxy
+	{
+		@Override
+		public World getClientWorld() {return Minecraft.func_71410_x().field_71441_e;}
+
+		/** Item models for every animal type, the modifier items' models and the zoom. */
+		@Override
+		public void registerClient()
+		{
+			for(ItemCraftableAnimal item : CraftableAnimalsRegistry.getNameToItemMap().values())
+			{
+				ModelResourceLocation[] locations = new ModelResourceLocation[Math.max(item.getTypes(), 1)];
+				for(int type = 0; type < locations.length; type++)
+				{
+					locations[type] = new ModelResourceLocation(item.getRegistryName() + "_" + type, "inventory");
+					ModelLoader.setCustomModelResourceLocation(item, type, locations[type]);
+				}
+				ModelCraftableAnimalModifier.map.put(item, locations);
+			}
+
+			ModelLoader.setCustomModelResourceLocation(baby, 0, ModelBakeEventHandler.baby = new ModelResourceLocation(MODID + ":baby", "inventory"));
+			ModelLoader.setCustomModelResourceLocation(armored, 0, ModelBakeEventHandler.armored = new ModelResourceLocation(MODID + ":armored", "inventory"));
+			ModelLoader.setCustomModelResourceLocation(soul, 0, ModelBakeEventHandler.soul0 = new ModelResourceLocation(MODID + ":soul_empty", "inventory"));
+			ModelLoader.setCustomModelResourceLocation(soul, 1, ModelBakeEventHandler.soul1 = new ModelResourceLocation(MODID + ":soul", "inventory"));
+			MinecraftForge.EVENT_BUS.register(ModelBakeEventHandler.INSTANCE);
+			MinecraftForge.EVENT_BUS.register(new CATickHandler());
+		}
+	}
+}
