@@ -369,7 +369,7 @@ public class CARecipes {
 
                     if (actual.func_190926_b() && !expected.func_190926_b() || !actual.func_190926_b() && expected.func_190926_b()) return false;
 
-                    if (expected != actual) return false;
+                    if (expected.func_77973_b() != actual.func_77973_b()) return false;
 
                     // A pattern damage of -1 accepts any damage. Otherwise damage must be equal.
                     if (expected.func_77952_i() != -1 && expected.func_77952_i() != actual.func_77952_i()) {

@@ -3,6 +3,7 @@ package naruto1310.craftableAnimals.vanilla;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -28,6 +29,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemMonsterPlacer;
@@ -161,6 +163,88 @@ public class CraftableAnimals
 			}
 		});
 		proxy.registerClient();
+		addRecipes();
+	}
+
+	private static void addRecipes()
+	{
+		Object wool = new ItemStack(Blocks.field_150325_L), ink = new ItemStack(Items.field_151100_aR), flesh = Items.field_151078_bh, bone = Items.field_151103_aS;
+		recipes(pig, Items.field_151147_al, of(Items.field_151147_al), Items.field_151147_al, Items.field_151141_av);
+		recipes(cow, Items.field_151082_bd, of(Items.field_151116_aA), Items.field_151116_aA);
+		recipes(sheep, wool, meta(Blocks.field_150325_L, 16), wool, Items.field_151097_aZ);
+		recipes(chicken, Items.field_151008_G, of(Items.field_151076_bf), Items.field_151110_aK);
+		recipes(spider, Items.field_151007_F, of(Items.field_151070_bp), Items.field_151007_F);
+		recipes(cavespider, Items.field_151070_bp, of(Items.field_151007_F), Items.field_151070_bp);
+		recipes(skeleton, bone, of(Items.field_151032_g), bone);
+		recipes(skeleton_stray, bone, of(Items.field_151032_g), Items.field_151126_ay);
+		recipes(skeleton_wither, bone, of(Items.field_151044_h), bone);
+		recipes(zombie, flesh, of(flesh), flesh);
+		recipes(zombie_husk, flesh, of(flesh), Blocks.field_150346_d);
+		recipes(zombiepig, flesh, of(Items.field_151074_bl), flesh);
+		recipes(zombie_villager, flesh, meta(Items.field_151100_aR, 6), Items.field_151166_bC);
+		recipes(creeper, Items.field_151016_H, of(Items.field_151016_H), Items.field_151016_H, Items.field_151033_d);
+		recipes(enderman, Items.field_151079_bi, of(Items.field_151079_bi), Items.field_151079_bi);
+		recipes(blaze, Items.field_151072_bj, of(Items.field_151072_bj), Items.field_151072_bj);
+		recipes(giant, flesh, of(flesh), Items.field_151045_i);
+		recipes(snowgolem, Items.field_151126_ay, of(Blocks.field_150423_aK), Items.field_151126_ay);
+		recipes(horse, Items.field_151116_aA, meta(Blocks.field_150325_L, 5), meta(Items.field_151100_aR, 7));
+		recipes(ocelot, Items.field_151115_aP, meta(Items.field_151100_aR, 4), Items.field_151115_aP);
+		recipes(rabbit, Items.field_179555_bs, meta(Blocks.field_150325_L, 7), Items.field_179556_br);
+		recipes(villager, Items.field_151166_bC, meta(Items.field_151100_aR, 6), Items.field_151166_bC);
+		recipes(llama, Blocks.field_150407_cf, meta(Items.field_151100_aR, 4), Items.field_151116_aA);
+		recipes(wolf, bone, of(Items.field_151082_bd, bone, Items.field_151078_bh), Items.field_151082_bd);
+		recipes(slime, Items.field_151123_aH, meta(Items.field_151100_aR, 5), Items.field_151123_aH);
+		recipes(magmacube, Items.field_151064_bs, meta(Items.field_151100_aR, 4), Items.field_151064_bs);
+		recipes(vex, Items.field_151008_G, of(Items.field_151073_bk), Items.field_151040_l);
+		recipes(vindicator, Items.field_151166_bC, of(Items.field_151036_c), Items.field_151166_bC);
+		recipes(squid, ink, of(ink), Items.field_151115_aP);
+		recipes(ghast, Items.field_151073_bk, of(Items.field_151073_bk), Items.field_151073_bk);
+		recipes(irongolem, Blocks.field_150339_S, of(Blocks.field_150423_aK), Items.field_151042_j);
+		// A jockey is its rider on its mount: type = mount * 6 + rider.
+		recipes(jockey, null, of(new ItemStack(skeleton), new ItemStack(skeleton_stray), new ItemStack(zombie), new ItemStack(zombie_husk), new ItemStack(zombiepig), new ItemStack(creeper)), new ItemStack(spider), new ItemStack(cavespider), new ItemStack(chicken));
+
+		// The tool items, as the guide book draws them.
+		ItemStack p = new ItemStack(pig), s = new ItemStack(sheep);
+		GameRegistry.addShapedRecipe(new ItemStack(minimizer), "P  ", "PS ", "PSC", 'P', p, 'S', s, 'C', new ItemStack(cow));
+		GameRegistry.addShapedRecipe(new ItemStack(soul), "ED", 'E', Items.field_151061_bv, 'D', Items.field_151045_i);
+		GameRegistry.addShapedRecipe(new ItemStack(armorer), "C C", "CCC", "CCC", 'C', Blocks.field_150347_e);
+		GameRegistry.addShapedRecipe(new ItemStack(spawner), "BBB", "B B", "BBB", 'B', Blocks.field_150411_aY);
+		GameRegistry.addShapedRecipe(new ItemStack(minecart), "SM", 'S', spawner, 'M', Items.field_151143_au);
+		GameRegistry.addShapedRecipe(new ItemStack(crystal), "GFG", "EOE", "OOO", 'G', Blocks.field_150359_w, 'F', Items.field_151033_d, 'E', Items.field_151061_bv, 'O', Blocks.field_150343_Z);
+
+		for(IRecipe recipe : new IRecipe[] {new CARecipes.baby(), new CARecipes.baby2(), new CARecipes.bow(), new CARecipes.display(), new CARecipes.totallyNotAHiddenRecipe(), new CARecipes.enderman(), new CARecipes.soulCloning()})
+			GameRegistry.addRecipe(recipe);
+	}
+
+	/**
+	 * One shaped recipe per type: the base around key a (type % a.length) above key b (type /
+	 * a.length); without a base, a above b.
+	 */
+	private static void recipes(ItemCraftableAnimal animal, Object base, Object[] a, Object... b)
+	{
+		List<IRecipe> list = new ArrayList<IRecipe>();
+
+		for(int type = 0; type < animal.getTypes(); type++)
+		{
+			ItemStack out = new ItemStack(animal, 1, type);
+			Object keyA = a[type % a.length], keyB = b[type / a.length];
+			list.add(base == null ? GameRegistry.addShapedRecipe(out, "A", "B", 'A', keyA, 'B', keyB) : GameRegistry.addShapedRecipe(out, "XAX", "XBX", 'X', base, 'A', keyA, 'B', keyB));
+		}
+
+		recipes.put(list.get(0), list);
+	}
+
+	private static Object[] of(Object... keys)
+	{
+		return keys;
+	}
+
+	/** The item's (or block's) stacks of metadata 0 to count - 1, such as wool or dye colours. */
+	private static Object[] meta(Object item, int count)
+	{
+		Object[] keys = new Object[count];
+		for(int i = 0; i < count; i++) keys[i] = item instanceof Block ? new ItemStack((Block) item, 1, i) : new ItemStack((Item) item, 1, i);
+		return keys;
 	}
 
 	private static ItemCraftableAnimal animal(String name, int types, int difficulty)
