@@ -30,6 +30,8 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemMonsterPlacer;
@@ -43,10 +45,12 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -147,6 +151,7 @@ public class CraftableAnimals
 		CraftableAnimalsRegistry.registerExtension(new CAVanillaExtension());
 		// One animal item on the bus is enough: its onInteract serves every animal stack.
 		MinecraftForge.EVENT_BUS.register(pig);
+		MinecraftForge.EVENT_BUS.register(this);
 		DisplaySync.initNetwork();
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new IGuiHandler()
 		{
@@ -245,6 +250,28 @@ public class CraftableAnimals
 		Object[] keys = new Object[count];
 		for(int i = 0; i < count; i++) keys[i] = item instanceof Block ? new ItemStack((Block) item, 1, i) : new ItemStack((Item) item, 1, i);
 		return keys;
+	}
+
+	/**
+	 * Sneak + right click with a piece of armor puts it on a mob, where the mob's 'a' bits allow
+	 * that slot and the slot is empty. One piece is used unless in creative.
+	 */
+	@SubscribeEvent
+	public void onArmorMob(PlayerInteractEvent.EntityInteract event)
+	{
+		EntityPlayer player = event.getEntityPlayer();
+		ItemStack stack = player.func_184614_ca();
+		if(!player.func_70093_af() || !(stack.func_77973_b() instanceof ItemArmor) || !(event.getTarget() instanceof EntityLiving)) return;
+		EntityLiving mob = (EntityLiving) event.getTarget();
+		ItemCraftableAnimal item = CraftableAnimalsRegistry.getItemFromName(EntityList.func_191301_a(mob));
+		EntityEquipmentSlot slot = ((ItemArmor) stack.func_77973_b()).field_77881_a;
+		// HEAD (ordinal 5) is bit 1, CHEST bit 2, LEGS bit 4, FEET bit 8.
+		if(item == null || (CraftableAnimalsRegistry.getPropertiy(item, 'a') & 1 << 5 - slot.ordinal()) == 0 || !mob.func_184582_a(slot).func_190926_b()) return;
+		ItemStack piece = stack.func_77946_l();
+		piece.func_190920_e(1);
+		mob.func_184201_a(slot, piece);
+		if(!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
+		event.setCanceled(true);
 	}
 
 	private static ItemCraftableAnimal animal(String name, int types, int difficulty)
