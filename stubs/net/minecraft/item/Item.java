@@ -69,6 +69,7 @@ public class Item
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand));}
 	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {}
 	public int func_77626_a(ItemStack stack) {return 0;}
+	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) {return false;}
 	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {return false;}
 	public ItemStack getContainerItem(ItemStack stack) {return ItemStack.field_190927_a;}
 	public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, EntityEquipmentSlot slot, ModelBiped _default) {return null;}

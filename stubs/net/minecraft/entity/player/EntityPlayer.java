@@ -47,11 +47,12 @@ public class EntityPlayer extends EntityLivingBase
 		field_70170_p.func_72838_d(item);
 		return item;
 	}
-	/** Right click on an entity: the interact event first, then the entity's own interaction. */
+	/** Right click on an entity: the interact event, the entity's own interaction, then the item's. */
 	public EnumActionResult func_190775_a(Entity entity, EnumHand hand)
 	{
 		if(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity))) return EnumActionResult.PASS;
-		return entity.func_184230_a(this, hand) ? EnumActionResult.SUCCESS : EnumActionResult.PASS;
+		ItemStack stack = func_184586_b(hand);
+		return entity.func_184230_a(this, hand) || entity instanceof EntityLivingBase && stack.func_77973_b().func_111207_a(stack, this, (EntityLivingBase) entity, hand) ? EnumActionResult.SUCCESS : EnumActionResult.PASS;
 	}
 	/** Left click on an entity: the attack event, the held item's onLeftClickEntity, then the hit. */
 	public void func_71059_n(Entity target)

@@ -14,7 +14,14 @@ import naruto1310.craftableAnimals.core.ModelCraftableAnimalModifier;
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmored;
 import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmorer;
+import naruto1310.craftableAnimals.vanilla.item.EntityAnimalArrow;
+import naruto1310.craftableAnimals.vanilla.item.ItemAnimalBow;
+import naruto1310.craftableAnimals.vanilla.item.ItemAnimalSoul;
 import naruto1310.craftableAnimals.vanilla.item.ItemBabyAnimal;
+import naruto1310.craftableAnimals.vanilla.item.ItemCrystal;
+import naruto1310.craftableAnimals.vanilla.item.ItemEmptySpawner;
+import naruto1310.craftableAnimals.vanilla.item.ItemGuideBook;
+import naruto1310.craftableAnimals.vanilla.item.ItemMinimizer;
 import naruto1310.craftableAnimals.vanilla.item.gui.ContainerAnimalArmorer;
 import naruto1310.craftableAnimals.vanilla.item.gui.GuiAnimalArmorer;
 import naruto1310.craftableAnimals.vanilla.item.gui.GuiGuideBook;
@@ -28,6 +35,9 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -45,6 +55,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -53,6 +64,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -131,17 +143,19 @@ public class CraftableAnimals
 		baby = register("baby", new ItemBabyAnimal());
 		armored = register("armored", new ItemAnimalArmored());
 		armorer = register("armorer", new ItemAnimalArmorer());
-		animalbow = register("animalbow", new Item());
-		soul = register("soul", new Item());
-		minimizer = register("minimizer", new Item());
-		spawner = register("spawner", new Item());
-		minecart = register("minecart", new Item());
-		crystal = register("crystal", new Item());
-		guide = register("guide", new Item());
+		animalbow = register("animalbow", new ItemAnimalBow());
+		soul = register("soul", new ItemAnimalSoul());
+		minimizer = register("minimizer", new ItemMinimizer());
+		spawner = register("spawner", new ItemEmptySpawner(false));
+		minecart = register("minecart", new ItemEmptySpawner(true));
+		crystal = register("crystal", new ItemCrystal());
+		guide = register("guide", new ItemGuideBook());
 		display = GameRegistry.register(new Block().setRegistryName(MODID + ":display").func_149663_c("display"));
 		GameRegistry.register(new net.minecraft.item.ItemBlock(display));
 		GameRegistry.registerTileEntity(TileEntityAnimalDisplay.class, MODID + ":display");
 
+		EntityRegistry.registerModEntity(new ResourceLocation(MODID, "animal_arrow"), EntityAnimalArrow.class, "AnimalArrow", 0, this, 64, 20, true);
+		if(CAConfig.removeSpawnEggs) Items.field_151063_bx.func_77637_a(null);
 		if(CAConfig.updateCheck != 0) new Thread(CraftableAnimals::checkVersion, "CraftableAnimals version check").start();
 	}
 
@@ -272,6 +286,36 @@ public class CraftableAnimals
 		mob.func_184201_a(slot, piece);
 		if(!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
 		event.setCanceled(true);
+	}
+
+	/**
+	 * A dying mob that has an animal item drops it, with its type, at the configured chance; a pig
+	 * slain by a player holding a book drops the guide book.
+	 */
+	@SubscribeEvent
+	public void onLivingDrops(LivingDropsEvent event)
+	{
+		EntityLivingBase entity = event.getEntityLiving();
+		ResourceLocation name = EntityList.func_191301_a(entity);
+		ItemCraftableAnimal item = CraftableAnimalsRegistry.getItemFromName(name);
+
+		if(item != null && entity instanceof EntityLiving && entity.func_70681_au().nextInt(100) < CAConfig.dropChance)
+		{
+			for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
+			{
+				if(extension.isHandler(name))
+				{
+					event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity))));
+					break;
+				}
+			}
+		}
+
+		Entity killer = event.getSource().func_76346_g();
+		if(entity instanceof EntityPig && killer instanceof EntityPlayer && ((EntityPlayer) killer).func_184614_ca().func_77973_b() == Items.field_151122_aG)
+		{
+			event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, new ItemStack(guide)));
+		}
 	}
 
 	private static ItemCraftableAnimal animal(String name, int types, int difficulty)
