@@ -11,6 +11,9 @@ import naruto1310.craftableAnimals.core.AbstractCraftableAnimalsExtension;
 import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
 import naruto1310.craftableAnimals.core.ItemCraftableAnimal;
 import naruto1310.craftableAnimals.core.ModelCraftableAnimalModifier;
+import naruto1310.craftableAnimals.vanilla.block.BlockAnimalDisplay;
+import naruto1310.craftableAnimals.vanilla.block.GuiAnimalDisplay;
+import naruto1310.craftableAnimals.vanilla.block.RenderAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmored;
 import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmorer;
@@ -57,6 +60,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -75,7 +79,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class CraftableAnimals
 {
 	public static final String MODID = "craftableanimals";
-	public static final int GUI_ARMORER = 0, GUI_GUIDE_BOOK = 1;
+	public static final int GUI_ARMORER = 0, GUI_GUIDE_BOOK = 1, GUI_DISPLAY = 2;
 
 	@Mod.Instance(MODID)
 	public static CraftableAnimals instance;
@@ -150,7 +154,7 @@ public class CraftableAnimals
 		minecart = register("minecart", new ItemEmptySpawner(true));
 		crystal = register("crystal", new ItemCrystal());
 		guide = register("guide", new ItemGuideBook());
-		display = GameRegistry.register(new Block().setRegistryName(MODID + ":display").func_149663_c("display"));
+		display = GameRegistry.register(new BlockAnimalDisplay().setRegistryName(MODID + ":display").func_149663_c("display"));
 		GameRegistry.register(new net.minecraft.item.ItemBlock(display));
 		GameRegistry.registerTileEntity(TileEntityAnimalDisplay.class, MODID + ":display");
 
@@ -178,6 +182,7 @@ public class CraftableAnimals
 			@Override
 			public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 			{
+				if(id == GUI_DISPLAY) return new GuiAnimalDisplay((TileEntityAnimalDisplay) world.func_175625_s(new BlockPos(x, y, z)));
 				return id == GUI_ARMORER ? new GuiAnimalArmorer(player.field_71071_by) : id == GUI_GUIDE_BOOK ? new GuiGuideBook() : null;
 			}
 		});
@@ -407,6 +412,7 @@ public class CraftableAnimals
 			ModelLoader.setCustomModelResourceLocation(soul, 1, ModelBakeEventHandler.soul1 = new ModelResourceLocation(MODID + ":soul", "inventory"));
 			MinecraftForge.EVENT_BUS.register(ModelBakeEventHandler.INSTANCE);
 			MinecraftForge.EVENT_BUS.register(new CATickHandler());
+			ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAnimalDisplay.class, new RenderAnimalDisplay());
 		}
 	}
 }

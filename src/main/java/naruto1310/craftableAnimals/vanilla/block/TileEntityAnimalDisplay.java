@@ -1,15 +1,20 @@
 package naruto1310.craftableAnimals.vanilla.block;
 
+import naruto1310.craftableAnimals.vanilla.packet.DisplaySync;
+import naruto1310.craftableAnimals.vanilla.packet.PacketDisplayUpdate;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ITickable;
 
 /**
  * The display case's state: the animal shown, its offsets, scale and rotation, whether it turns
  * (rotate: 0 still, 1 left, 2 right) and whether it is on.
  */
-public class TileEntityAnimalDisplay extends TileEntity
+public class TileEntityAnimalDisplay extends TileEntity implements ITickable
 {
+	private boolean powered = false;
 	private ItemStack animal = ItemStack.field_190927_a;
 	public byte rotate = 0;
 	public int xOffset = 0, yOffset = 0, zOffset = 0;
@@ -20,6 +25,25 @@ public class TileEntityAnimalDisplay extends TileEntity
 	public ItemStack getAnimal()
 	{
 		return animal;
+	}
+
+	/**
+	 * Turns while rotate is set. Redstone power stops the turning, or turns a still display off;
+	 * the server sends the new state to all when power changes it.
+	 */
+	@Override
+	public void func_73660_a()
+	{
+		boolean power = field_145850_b.func_175640_z(field_174879_c);
+
+		if(power != powered && !field_145850_b.field_72995_K)
+		{
+			powered = power;
+			if(rotate == 0) active = !power;
+			DisplaySync.networkWrapper.sendToAll(new PacketDisplayUpdate(animal, rotate, xOffset, yOffset, zOffset, scale, rotation, active, field_174879_c));
+		}
+
+		if(rotate != 0 && !power) rotation = (rotation + (rotate == 1 ? 1 : 359)) % 360;
 	}
 
 	/** In the packets' order. */
