@@ -1,5 +1,8 @@
 package naruto1310.craftableAnimals;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -21,9 +24,12 @@ public abstract class ModTestBase
 	protected World world;
 	protected EntityPlayerMP player;
 
+	/** Points the version check at this machine, then loads the mod. */
 	@BeforeClass
 	public static void loadMod() throws Exception
 	{
+		Files.createDirectories(Paths.get("run/config"));
+		Files.write(Paths.get("run/config/craftableanimals.cfg"), "general.versionURL=http\\://127.0.0.1\\:1/version\n".getBytes("UTF-8"));
 		Loader.loadMods();
 	}
 

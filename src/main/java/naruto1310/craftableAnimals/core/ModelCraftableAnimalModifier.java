@@ -27,7 +27,8 @@ public class ModelCraftableAnimalModifier implements IBakedModel
 	/** Each animal item's model location per type, filled when the client registers them. */
 	public static Map<ItemCraftableAnimal, ModelResourceLocation[]> map = new HashMap<ItemCraftableAnimal, ModelResourceLocation[]>();
 
-	private final ModelResourceLocation untagged, tagged;
+	/** The icons, taken while baking, before this model replaces one of them. */
+	private final IBakedModel untagged, tagged;
 	private final ModelManager modelManager;
 	/** Whether the icon's quads come before the animal's. */
 	private final boolean iconFirst;
@@ -51,15 +52,15 @@ public class ModelCraftableAnimalModifier implements IBakedModel
 
 	public ModelCraftableAnimalModifier(ModelResourceLocation untagged, ModelResourceLocation tagged, ModelManager modelManager, boolean iconFirst)
 	{
-		this.untagged = untagged;
-		this.tagged = tagged;
+		this.untagged = modelManager.func_174953_a(untagged);
+		this.tagged = modelManager.func_174953_a(tagged);
 		this.modelManager = modelManager;
 		this.iconFirst = iconFirst;
 	}
 
 	private IBakedModel icon()
 	{
-		return modelManager.func_174953_a(stack.func_77942_o() ? tagged : untagged);
+		return stack.func_77942_o() ? tagged : untagged;
 	}
 
 	@Override

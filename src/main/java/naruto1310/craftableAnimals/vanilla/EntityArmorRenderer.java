@@ -742,11 +742,11 @@ public class EntityArmorRenderer
 	}
 
 	/**
-	 * Only checks for a non-null stack. render() also requires the item to be ItemArmor.
+	 * Only checks for a non-empty stack. render() also requires the item to be ItemArmor.
 	 */
 	private boolean hasArmor(Entity entity, int slot)
 	{
-		return ((EntityLiving) entity).func_184582_a(EntityEquipmentSlot.values()[slot]) != null;
+		return !((EntityLiving) entity).func_184582_a(EntityEquipmentSlot.values()[slot]).func_190926_b();
 	}
 
 	/**
