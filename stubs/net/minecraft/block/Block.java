@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.state.BlockStateBase;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -38,7 +37,6 @@ public class Block
 	public IBlockState func_176203_a(int meta) {return new BlockStateBase(this, meta);}
 	public int func_176201_c(IBlockState state) {return ((BlockStateBase) state).meta;}
 	public Block func_149663_c(String name) {field_149770_b = name; return this;}
-	public Block func_149647_a(CreativeTabs tab) {return this;}
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {return false;}
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighbor, BlockPos from) {}
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {}

@@ -6,5 +6,4 @@ public class CreativeTabs
 	public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
 	private final String label;
 	public CreativeTabs(String label) {this.label = label;}
-	public String func_78013_b() {return label;}
 }

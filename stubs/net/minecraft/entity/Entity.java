@@ -31,7 +31,7 @@ public class Entity
 	public transient World field_70170_p;
 	public transient double field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y;
 	public transient float field_70177_z, field_70125_A;
-	public transient boolean field_70128_L, field_70122_E;
+	public transient boolean field_70128_L;
 	private transient int entityId = nextId++;
 	private transient UUID uuid = UUID.randomUUID();
 	private transient final List<Entity> passengers = new ArrayList<Entity>();
@@ -47,7 +47,6 @@ public class Entity
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {func_70107_b(x, y, z); field_70177_z = yaw; field_70125_A = pitch;}
 	public double func_70092_e(double x, double y, double z) {double a = field_70165_t - x, b = field_70163_u - y, c = field_70161_v - z; return a * a + b * b + c * c;}
 	public void func_70106_y() {field_70128_L = true;}
-	public boolean func_70089_S() {return !field_70128_L;}
 	public void func_70071_h_() {}
 	public boolean func_70093_af() {return sneaking;}
 	public void func_70095_a(boolean sneaking) {this.sneaking = sneaking;}

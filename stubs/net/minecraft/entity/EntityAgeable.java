@@ -8,6 +8,5 @@ public class EntityAgeable extends EntityLiving
 	private int growingAge;
 	public EntityAgeable(World world) {super(world);}
 	public void func_70873_a(int age) {growingAge = age;}
-	public int func_70874_b() {return growingAge;}
 	@Override public boolean func_70631_g_() {return growingAge < 0;}
 }

@@ -10,5 +10,4 @@ public class EntityLiving extends EntityLivingBase
 	private transient EntityLivingBase attackTarget;
 	public EntityLiving(World world) {super(world);}
 	public void func_70624_b(EntityLivingBase target) {attackTarget = target;}
-	public EntityLivingBase func_70638_az() {return attackTarget;}
 }

@@ -24,7 +24,6 @@ public class EntityLivingBase extends Entity
 	private float health = 20;
 	public transient int field_70737_aN;
 	public transient boolean field_82175_bq;
-	public transient float field_70759_as;
 	protected transient ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected transient int field_184628_bn;
 	private transient final Map<Potion, PotionEffect> potions = new LinkedHashMap<Potion, PotionEffect>();
@@ -39,7 +38,6 @@ public class EntityLivingBase extends Entity
 	public float func_110143_aJ() {return health;}
 	public void func_70606_j(float health) {this.health = health;}
 	public void func_70690_d(PotionEffect effect) {potions.put(effect.func_188419_a(), effect);}
-	public boolean func_70644_a(Potion potion) {return potions.containsKey(potion);}
 	public PotionEffect func_70660_b(Potion potion) {return potions.get(potion);}
 	public void func_184598_c(EnumHand hand) {field_184627_bm = func_184586_b(hand); field_184628_bn = field_184627_bm.func_77973_b().func_77626_a(field_184627_bm);}
 	public int func_184605_cv() {return field_184628_bn;}

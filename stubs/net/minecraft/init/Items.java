@@ -19,19 +19,14 @@ public class Items
 	public static final Item field_151044_h = Item.reg(263, "coal", new Item());
 	public static final Item field_151045_i = Item.reg(264, "diamond", new Item());
 	public static final Item field_151042_j = Item.reg(265, "iron_ingot", new Item());
-	public static final Item field_151043_k = Item.reg(266, "gold_ingot", new Item());
 	public static final Item field_151040_l = Item.reg(267, "iron_sword", new Item());
 	public static final Item field_151036_c = Item.reg(258, "iron_axe", new Item());
-	public static final Item field_151055_y = Item.reg(280, "stick", new Item());
 	public static final Item field_151007_F = Item.reg(287, "string", new Item());
 	public static final Item field_151008_G = Item.reg(288, "feather", new Item());
 	public static final Item field_151016_H = Item.reg(289, "gunpowder", new Item());
-	public static final Item field_151015_O = Item.reg(296, "wheat", new Item());
 	public static final Item field_151024_Q = Item.reg(298, "leather_helmet", new ItemArmor(ItemArmor.ArmorMaterial.LEATHER, 0, EntityEquipmentSlot.HEAD));
 	public static final Item field_151027_R = Item.reg(299, "leather_chestplate", new ItemArmor(ItemArmor.ArmorMaterial.LEATHER, 1, EntityEquipmentSlot.CHEST));
-	public static final Item field_151026_S = Item.reg(300, "leather_leggings", new ItemArmor(ItemArmor.ArmorMaterial.LEATHER, 2, EntityEquipmentSlot.LEGS));
 	public static final Item field_151021_T = Item.reg(301, "leather_boots", new ItemArmor(ItemArmor.ArmorMaterial.LEATHER, 3, EntityEquipmentSlot.FEET));
-	public static final Item field_151028_Y = Item.reg(306, "iron_helmet", new ItemArmor(ItemArmor.ArmorMaterial.IRON, 2, EntityEquipmentSlot.HEAD));
 	public static final Item field_151169_ag = Item.reg(314, "golden_helmet", new ItemArmor(ItemArmor.ArmorMaterial.GOLD, 4, EntityEquipmentSlot.HEAD));
 	public static final Item field_151171_ah = Item.reg(315, "golden_chestplate", new ItemArmor(ItemArmor.ArmorMaterial.GOLD, 4, EntityEquipmentSlot.CHEST));
 	public static final Item field_151149_ai = Item.reg(316, "golden_leggings", new ItemArmor(ItemArmor.ArmorMaterial.GOLD, 4, EntityEquipmentSlot.LEGS));
@@ -65,5 +60,4 @@ public class Items
 	public static final Item field_151112_aM = Item.reg(398, "carrot_on_a_stick", new Item());
 	public static final Item field_179556_br = Item.reg(414, "rabbit_foot", new Item());
 	public static final Item field_179555_bs = Item.reg(415, "rabbit_hide", new Item());
-	public static final Item field_185160_cR = Item.reg(426, "end_crystal", new Item());
 }

@@ -6,6 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class MobEffects
 {
-	public static final Potion field_76424_c = reg(1, "speed"), field_76420_g = reg(5, "strength"), field_76428_l = reg(10, "regeneration"), field_76426_n = reg(12, "fire_resistance"), field_76441_p = reg(14, "invisibility");
+	public static final Potion field_76424_c = reg(1, "speed");
 	private static Potion reg(int id, String name) {Potion p = new Potion(); Potion.field_188414_b.func_177775_a(id, new ResourceLocation(name), p); return p;}
 }

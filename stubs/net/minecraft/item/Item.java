@@ -43,7 +43,6 @@ public class Item
 		if(item instanceof ItemBlock) blockToItem.put(((ItemBlock) item).func_179223_d(), item);
 		return item;
 	}
-	public static Item func_150899_d(int id) {return field_150901_e.func_148754_a(id);}
 	public static int func_150891_b(Item item) {return field_150901_e.func_148757_b(item);}
 	public static Item func_150898_a(Block block) {Item i = blockToItem.get(block); return i == null ? Items.field_190931_a : i;}
 	public static Item func_111206_d(String id) {Item i = field_150901_e.func_82594_a(new ResourceLocation(id)); return i == null ? Items.field_190931_a : i;}
@@ -52,17 +51,13 @@ public class Item
 	public Item func_77625_d(int size) {field_77777_bU = size; return this;}
 	public int func_77639_j() {return field_77777_bU;}
 	public Item func_77656_e(int max) {field_77699_b = max; return this;}
-	public int func_77612_l() {return field_77699_b;}
 	public Item func_77627_a(boolean b) {field_77787_bX = b; return this;}
-	public boolean func_77614_k() {return field_77787_bX;}
 	public Item func_77655_b(String name) {field_77774_bZ = name; return this;}
 	public String func_77658_a() {return "item." + field_77774_bZ;}
 	public String func_77667_c(ItemStack stack) {return func_77658_a();}
 	public String func_77653_i(ItemStack stack) {return I18n.func_74838_a(func_77667_c(stack) + ".name");}
 	public Item func_77637_a(CreativeTabs tab) {field_77701_a = tab; return this;}
-	public CreativeTabs func_77640_w() {return field_77701_a;}
 	public void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) {properties.put(key, getter);}
-	public IItemPropertyGetter func_185045_a(ResourceLocation key) {return properties.get(key);}
 	public void func_150895_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list) {list.add(new ItemStack(item));}
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> info, boolean advanced) {}
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {return EnumActionResult.PASS;}

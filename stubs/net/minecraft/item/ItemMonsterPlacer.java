@@ -14,5 +14,4 @@ public class ItemMonsterPlacer extends Item
 		tag.func_74782_a("EntityTag", entity);
 		stack.func_77982_d(tag);
 	}
-	public static ResourceLocation func_190908_h(ItemStack stack) {return stack.func_77942_o() ? new ResourceLocation(stack.func_77978_p().func_74775_l("EntityTag").func_74779_i("id")) : null;}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase
@@ -29,7 +28,6 @@ public class NBTTagCompound extends NBTBase
 	public double func_74769_h(String key) {return num(key).doubleValue();}
 	public boolean func_74767_n(String key) {return func_74771_c(key) != 0;}
 	public String func_74779_i(String key) {Object o = map.get(key); return o instanceof String ? (String) o : "";}
-	public NBTBase func_74781_a(String key) {Object o = map.get(key); return o instanceof NBTBase ? (NBTBase) o : null;}
 	public NBTTagCompound func_74775_l(String key) {Object o = map.get(key); return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound();}
 	public NBTTagList func_150295_c(String key, int type) {Object o = map.get(key); return o instanceof NBTTagList ? (NBTTagList) o : new NBTTagList();}
 	public boolean func_74764_b(String key) {return map.containsKey(key);}
@@ -40,8 +38,6 @@ public class NBTTagCompound extends NBTBase
 		return type == 8 ? o instanceof String : type == 9 ? o instanceof NBTTagList : type == 10 ? o instanceof NBTTagCompound : type == 99 ? o instanceof Number : o != null;
 	}
 	public void func_82580_o(String key) {map.remove(key);}
-	public Set<String> func_150296_c() {return map.keySet();}
-	public boolean func_82582_d() {return map.isEmpty();}
 	@Override public NBTTagCompound func_74737_b() {NBTTagCompound c = new NBTTagCompound(); for(Map.Entry<String, Object> e : map.entrySet()) c.map.put(e.getKey(), copyOf(e.getValue())); return c;}
 	@Override public boolean equals(Object o) {return o instanceof NBTTagCompound && map.equals(((NBTTagCompound) o).map);}
 	@Override public int hashCode() {return map.hashCode();}

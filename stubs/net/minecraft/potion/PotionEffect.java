@@ -9,7 +9,6 @@ public class PotionEffect
 	private final int duration, amplifier;
 	public PotionEffect(Potion potion, int duration, int amplifier) {this.potion = potion; this.duration = duration; this.amplifier = amplifier;}
 	public Potion func_188419_a() {return potion;}
-	public int func_76459_b() {return duration;}
 	public int func_76458_c() {return amplifier;}
 	public NBTTagCompound func_82719_a(NBTTagCompound nbt)
 	{

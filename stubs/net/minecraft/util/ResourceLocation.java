@@ -7,7 +7,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 	public ResourceLocation(String s) {int i = s.indexOf(':'); field_110626_a = (i < 0 ? "minecraft" : s.substring(0, i)).toLowerCase(); field_110625_b = s.substring(i + 1).toLowerCase();}
 	public ResourceLocation(String domain, String path) {this(domain + ":" + path);}
 	public String func_110624_b() {return field_110626_a;}
-	public String func_110623_a() {return field_110625_b;}
 	@Override public String toString() {return field_110626_a + ":" + field_110625_b;}
 	@Override public boolean equals(Object o) {return o instanceof ResourceLocation && toString().equals(o.toString());}
 	@Override public int hashCode() {return toString().hashCode();}

@@ -69,7 +69,6 @@ public class World
 		}
 		return true;
 	}
-	public boolean func_175698_g(BlockPos pos) {return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());}
 	public TileEntity func_175625_s(BlockPos pos) {return func_175726_f(pos).func_177434_r().get(pos);}
 	public void func_175690_a(BlockPos pos, TileEntity te)
 	{
@@ -92,7 +91,6 @@ public class World
 		return true;
 	}
 	public void func_72900_e(Entity entity) {entity.func_70106_y(); field_72996_f.remove(entity); field_73010_i.remove(entity);}
-	public Entity func_73045_a(int id) {for(Entity e : field_72996_f) if(e.func_145782_y() == id) return e; return null;}
 	public boolean func_175636_b(double x, double y, double z, double range)
 	{
 		for(EntityPlayer p : field_73010_i) if(p.func_70092_e(x, y, z) < range * range) return true;

@@ -10,5 +10,4 @@ public class EntityItem extends Entity
 	private transient ItemStack item;
 	public EntityItem(World world, double x, double y, double z, ItemStack item) {super(world); func_70107_b(x, y, z); this.item = item;}
 	public ItemStack func_92059_d() {return item;}
-	public void func_92058_a(ItemStack item) {this.item = item;}
 }

@@ -12,7 +12,6 @@ public class EntityEnderman extends EntityLiving
 	private transient IBlockState carried;
 	public EntityEnderman(World world) {super(world);}
 	public void func_175490_a(IBlockState state) {carried = state;}
-	public IBlockState func_175489_ck() {return carried;}
 	@Override public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);

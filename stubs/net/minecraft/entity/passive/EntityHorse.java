@@ -9,5 +9,4 @@ public class EntityHorse extends EntityAgeable
 	private int variant;
 	public EntityHorse(World world) {super(world);}
 	public void func_110235_q(int variant) {this.variant = variant;}
-	public int func_110202_bQ() {return variant;}
 }

@@ -13,5 +13,4 @@ public class EntityTameable extends EntityAgeable
 	public void func_70903_f(boolean tamed) {this.tamed = tamed;}
 	public boolean func_70909_n() {return tamed;}
 	public void func_184754_b(UUID owner) {this.owner = owner;}
-	public UUID func_184753_b() {return owner;}
 }

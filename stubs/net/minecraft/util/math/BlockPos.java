@@ -16,7 +16,6 @@ public class BlockPos
 	public BlockPos func_177982_a(int dx, int dy, int dz) {return new BlockPos(x + dx, y + dy, z + dz);}
 	public BlockPos func_177972_a(EnumFacing f) {return func_177982_a(f.func_82601_c(), f.func_96559_d(), f.func_82599_e());}
 	public BlockPos func_177984_a() {return func_177972_a(EnumFacing.UP);}
-	public double func_177954_c(double px, double py, double pz) {double a = x - px, b = y - py, c = z - pz; return a * a + b * b + c * c;}
 	@Override public boolean equals(Object o) {return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;}
 	@Override public int hashCode() {return (y + z * 31) * 31 + x;}
 	@Override public String toString() {return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";}

@@ -12,5 +12,4 @@ public class RegistrySimple<K, V> implements IRegistry<K, V>
 	@Override public V func_82594_a(K key) {return field_82596_a.get(key);}
 	@Override public void func_82595_a(K key, V value) {field_82596_a.put(key, value);}
 	@Override public Set<K> func_148742_b() {return Collections.unmodifiableSet(field_82596_a.keySet());}
-	public boolean func_148741_d(K key) {return field_82596_a.containsKey(key);}
 }

@@ -8,6 +8,5 @@ public class ModelResourceLocation extends ResourceLocation
 	private final String variant;
 	public ModelResourceLocation(String location, String variant) {super(location); this.variant = variant.toLowerCase();}
 	public ModelResourceLocation(ResourceLocation location, String variant) {this(location.toString(), variant);}
-	public String func_177518_c() {return variant;}
 	@Override public String toString() {return super.toString() + "#" + variant;}
 }
