@@ -29,17 +29,24 @@ public class SpawnEntity
 	 */
 	public static EntityLiving spawn(ResourceLocation animal, World world, double x, double y, double z, @Nullable EntityPlayer player, int type)
 	{
+		AbstractCraftableAnimalsExtension extension = getHandler(animal);
+		if(extension == null) return null;
+		EntityLiving entity = extension.overwriteSpawn(animal, world, x, y, z, player, type);
+		if(entity != null) return entity;
+		entity = extension.create(animal, world);
+		if(entity == null) return null;
+		entity.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+		entity = extension.modifyEntity(entity, world, player, type);
+		if(!forRender) world.func_72838_d(entity);
+		return entity;
+	}
+
+	/** The first registered extension that handles the animal, or null. */
+	public static AbstractCraftableAnimalsExtension getHandler(ResourceLocation animal)
+	{
 		for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
 		{
-			if(!extension.isHandler(animal)) continue;
-			EntityLiving entity = extension.overwriteSpawn(animal, world, x, y, z, player, type);
-			if(entity != null) return entity;
-			entity = extension.create(animal, world);
-			if(entity == null) return null;
-			entity.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-			entity = extension.modifyEntity(entity, world, player, type);
-			if(!forRender) world.func_72838_d(entity);
-			return entity;
+			if(extension.isHandler(animal)) return extension;
 		}
 
 		return null;

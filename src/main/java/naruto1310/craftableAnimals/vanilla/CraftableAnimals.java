@@ -11,6 +11,7 @@ import naruto1310.craftableAnimals.core.AbstractCraftableAnimalsExtension;
 import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
 import naruto1310.craftableAnimals.core.ItemCraftableAnimal;
 import naruto1310.craftableAnimals.core.ModelCraftableAnimalModifier;
+import naruto1310.craftableAnimals.core.SpawnEntity;
 import naruto1310.craftableAnimals.vanilla.block.BlockAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.block.GuiAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.block.RenderAnimalDisplay;
@@ -304,16 +305,11 @@ public class CraftableAnimals
 		ResourceLocation name = EntityList.func_191301_a(entity);
 		ItemCraftableAnimal item = CraftableAnimalsRegistry.getItemFromName(name);
 
-		if(item != null && entity instanceof EntityLiving && entity.func_70681_au().nextInt(100) < CAConfig.dropChance)
+		AbstractCraftableAnimalsExtension extension = SpawnEntity.getHandler(name);
+
+		if(item != null && extension != null && entity instanceof EntityLiving && entity.func_70681_au().nextInt(100) < CAConfig.dropChance)
 		{
-			for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
-			{
-				if(extension.isHandler(name))
-				{
-					event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity))));
-					break;
-				}
-			}
+			event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity))));
 		}
 
 		Entity killer = event.getSource().func_76346_g();
@@ -356,13 +352,8 @@ public class CraftableAnimals
 		ResourceLocation name = EntityList.func_191301_a(entity);
 		ItemCraftableAnimal item = CraftableAnimalsRegistry.getItemFromName(name);
 
-		if(item != null && entity instanceof EntityLiving)
-		{
-			for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
-			{
-				if(extension.isHandler(name)) return new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity));
-			}
-		}
+		AbstractCraftableAnimalsExtension extension = SpawnEntity.getHandler(name);
+		if(item != null && extension != null && entity instanceof EntityLiving) return new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity));
 
 		if(name == null || !EntityList.field_75627_a.containsKey(name)) return ItemStack.field_190927_a;
 		ItemStack egg = new ItemStack(Items.field_151063_bx);

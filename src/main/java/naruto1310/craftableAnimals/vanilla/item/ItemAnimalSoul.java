@@ -4,6 +4,7 @@ import naruto1310.craftableAnimals.core.AbstractCraftableAnimalsExtension;
 import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
 import naruto1310.craftableAnimals.core.ItemCraftableAnimal;
 import naruto1310.craftableAnimals.core.ItemCraftableAnimalModifier;
+import naruto1310.craftableAnimals.core.SpawnEntity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -26,22 +27,17 @@ public class ItemAnimalSoul extends ItemCraftableAnimalModifier
 		if(stack.func_77942_o() || !(entity instanceof EntityLiving)) return false;
 		ResourceLocation name = EntityList.func_191301_a(entity);
 		ItemCraftableAnimal item = CraftableAnimalsRegistry.getItemFromName(name);
-		if(item == null) return false;
+		AbstractCraftableAnimalsExtension extension = SpawnEntity.getHandler(name);
+		if(item == null || extension == null) return false;
 
-		for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
-		{
-			if(!extension.isHandler(name)) continue;
-			ItemStack soul = new ItemStack(this);
-			setSuper(soul, new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity)));
-			soul.func_77978_p().func_74782_a("entity", entity.func_189511_e(new NBTTagCompound()));
-			entity.field_70170_p.func_72900_e(entity);
-			stack.func_190918_g(1);
-			if(stack.func_190926_b()) player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, soul);
-			else player.field_71071_by.func_70441_a(soul);
-			return true;
-		}
-
-		return false;
+		ItemStack soul = new ItemStack(this);
+		setSuper(soul, new ItemStack(item, 1, extension.getTypeFromEntity((EntityLiving) entity)));
+		soul.func_77978_p().func_74782_a("entity", entity.func_189511_e(new NBTTagCompound()));
+		entity.field_70170_p.func_72900_e(entity);
+		stack.func_190918_g(1);
+		if(stack.func_190926_b()) player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, soul);
+		else player.field_71071_by.func_70441_a(soul);
+		return true;
 	}
 
 	/** An empty soul holds no animal and places nothing. */

@@ -1,8 +1,8 @@
 package naruto1310.craftableAnimals.vanilla.item;
 
 import naruto1310.craftableAnimals.core.AbstractCraftableAnimalsExtension;
-import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
 import naruto1310.craftableAnimals.core.ItemCraftableAnimalModifier;
+import naruto1310.craftableAnimals.core.SpawnEntity;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.item.ItemStack;
@@ -16,14 +16,8 @@ public class ItemBabyAnimal extends ItemCraftableAnimalModifier
 	@Override
 	public EntityLiving[] modifyEntity(EntityLiving[] entity, ItemStack stack, World world)
 	{
-		for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
-		{
-			if(extension.isHandler(getAnimal(stack)))
-			{
-				for(EntityLiving e : entity) extension.setAdult(e, false);
-				break;
-			}
-		}
+		AbstractCraftableAnimalsExtension extension = SpawnEntity.getHandler(getAnimal(stack));
+		if(extension != null) for(EntityLiving e : entity) extension.setAdult(e, false);
 
 		return entity;
 	}

@@ -1,7 +1,7 @@
 package naruto1310.craftableAnimals.vanilla.item;
 
 import naruto1310.craftableAnimals.core.AbstractCraftableAnimalsExtension;
-import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
+import naruto1310.craftableAnimals.core.SpawnEntity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -37,13 +37,7 @@ public class ItemMinimizer extends Item
 	/** Through the handling extension; false where nothing handles the mob or it has no baby form. */
 	private static boolean setAdult(Entity entity, boolean adult)
 	{
-		if(!(entity instanceof EntityLiving)) return false;
-
-		for(AbstractCraftableAnimalsExtension extension : CraftableAnimalsRegistry.getExtensions())
-		{
-			if(extension.isHandler(EntityList.func_191301_a(entity))) return extension.setAdult((EntityLiving) entity, adult) != null;
-		}
-
-		return false;
+		AbstractCraftableAnimalsExtension extension = SpawnEntity.getHandler(EntityList.func_191301_a(entity));
+		return entity instanceof EntityLiving && extension != null && extension.setAdult((EntityLiving) entity, adult) != null;
 	}
 }
