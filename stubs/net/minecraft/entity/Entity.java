@@ -86,11 +86,14 @@ public class Entity
 	public void func_70020_e(NBTTagCompound nbt)
 	{
 		NBTTagList pos = nbt.func_150295_c("Pos", 6), rot = nbt.func_150295_c("Rotation", 5);
-		if(pos.func_74745_c() == 3) func_70107_b((Double) pos.field_74747_a.get(0), (Double) pos.field_74747_a.get(1), (Double) pos.field_74747_a.get(2));
-		if(rot.func_74745_c() == 2) {field_70177_z = ((Double) rot.field_74747_a.get(0)).floatValue(); field_70125_A = ((Double) rot.field_74747_a.get(1)).floatValue();}
+		func_70107_b(at(pos, 0), at(pos, 1), at(pos, 2));
+		field_70177_z = (float) at(rot, 0);
+		field_70125_A = (float) at(rot, 1);
 		if(nbt.func_74764_b("UUIDMost")) uuid = nbt.func_186857_a("UUID");
 		func_70037_a(nbt);
 	}
+	/** A list's number, 0 where the list has no such entry, as the game reads it. */
+	private static double at(NBTTagList l, int i) {return i < l.func_74745_c() ? (Double) l.field_74747_a.get(i) : 0;}
 	private static NBTTagList list(double... values) {NBTTagList l = new NBTTagList(); for(double d : values) l.field_74747_a.add(d); return l;}
 	private List<Field> stateFields()
 	{

@@ -41,6 +41,8 @@ public class EntityLivingBase extends Entity
 	public PotionEffect func_70660_b(Potion potion) {return potions.get(potion);}
 	public void func_184598_c(EnumHand hand) {field_184627_bm = func_184586_b(hand); field_184628_bn = field_184627_bm.func_77973_b().func_77626_a(field_184627_bm);}
 	public int func_184605_cv() {return field_184628_bn;}
+	public boolean func_184587_cr() {return !field_184627_bm.func_190926_b();}
+	public int func_184612_cw() {return func_184587_cr() ? field_184627_bm.func_77973_b().func_77626_a(field_184627_bm) - field_184628_bn : 0;}
 	public void func_184597_cx()
 	{
 		if(!field_184627_bm.func_190926_b()) field_184627_bm.func_77973_b().func_77615_a(field_184627_bm, field_70170_p, this, field_184628_bn);

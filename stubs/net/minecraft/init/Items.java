@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.11.2 / Forge), not the real class.
 package net.minecraft.init;
 
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -39,6 +40,7 @@ public class Items
 	public static final Item field_151116_aA = Item.reg(334, "leather", new Item());
 	public static final Item field_151123_aH = Item.reg(341, "slime_ball", new Item());
 	public static final Item field_151110_aK = Item.reg(344, "egg", new Item());
+	public static final Item field_151112_aM = Item.reg(346, "fishing_rod", new Item());
 	public static final Item field_151115_aP = Item.reg(349, "fish", new Item());
 	public static final Item field_151100_aR = Item.reg(351, "dye", new Item().func_77627_a(true));
 	public static final Item field_151103_aS = Item.reg(352, "bone", new Item());
@@ -55,9 +57,8 @@ public class Items
 	public static final Item field_151070_bp = Item.reg(375, "spider_eye", new Item());
 	public static final Item field_151064_bs = Item.reg(378, "magma_cream", new Item());
 	public static final Item field_151061_bv = Item.reg(381, "ender_eye", new Item());
-	public static final Item field_151063_bx = Item.reg(383, "spawn_egg", new ItemMonsterPlacer());
+	public static final Item field_151063_bx = Item.reg(383, "spawn_egg", new ItemMonsterPlacer().func_77637_a(CreativeTabs.field_78026_f));
 	public static final Item field_151166_bC = Item.reg(388, "emerald", new Item());
-	public static final Item field_151112_aM = Item.reg(398, "carrot_on_a_stick", new Item());
 	public static final Item field_179556_br = Item.reg(414, "rabbit_foot", new Item());
 	public static final Item field_179555_bs = Item.reg(415, "rabbit_hide", new Item());
 }

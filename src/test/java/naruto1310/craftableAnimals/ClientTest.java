@@ -46,6 +46,12 @@ public class ClientTest extends ModTestBase
 	}
 
 	@Test
+	public void theStartLoadsTheModOnce() throws Exception
+	{
+		assertEquals(160, run("recipes"));
+	}
+
+	@Test
 	public void theTransformedGameCallsTheHooks() throws Exception
 	{
 		assertEquals("craftableanimals:sheep@7", run("pickBlock"));

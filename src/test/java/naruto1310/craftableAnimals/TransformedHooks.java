@@ -15,6 +15,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.MobSpawnerBaseLogic;
 import net.minecraft.tileentity.TileEntityMobSpawner;
@@ -30,6 +31,12 @@ import org.lwjgl.opengl.GL11;
  */
 public class TransformedHooks
 {
+	/** The recipes in the launcher's game: each of the mod's once. */
+	public static int recipes()
+	{
+		return CraftingManager.func_77594_a().func_77592_b().size();
+	}
+
 	/** The game's own pick block on a gray sheep. */
 	public static String pickBlock()
 	{

@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
@@ -39,7 +40,7 @@ public class Loader
 	private static List<ClassNode> scan() throws IOException, URISyntaxException
 	{
 		List<ClassNode> found = new ArrayList<ClassNode>();
-		for(URL root : Collections.list(Loader.class.getClassLoader().getResources("")))
+		for(URL root : new LinkedHashSet<URL>(Collections.list(Loader.class.getClassLoader().getResources(""))))
 		{
 			if(!root.getProtocol().equals("file")) continue;
 			List<Path> files = new ArrayList<Path>();

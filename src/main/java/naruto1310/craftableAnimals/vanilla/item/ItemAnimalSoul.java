@@ -58,7 +58,8 @@ public class ItemAnimalSoul extends ItemCraftableAnimalModifier
 	{
 		NBTTagCompound nbt = stack.func_77978_p().func_74775_l("entity").func_74737_b();
 		// The mob keeps the place it is released at and a new identity.
-		for(String key : new String[] {"Pos", "Motion", "Rotation", "UUIDMost", "UUIDLeast"}) nbt.func_82580_o(key);
+		for(String key : new String[] {"Motion", "Rotation", "UUIDMost", "UUIDLeast"}) nbt.func_82580_o(key);
+		nbt.func_74782_a("Pos", entity[0].func_189511_e(new NBTTagCompound()).func_150295_c("Pos", 6));
 		entity[0].func_70020_e(nbt);
 		return entity;
 	}
