@@ -53,6 +53,7 @@ public class ArmorerTest extends ModTestBase
 		ItemStack result = c.func_75139_a(11).func_75211_c();
 		assertSame(CraftableAnimals.armored, result.func_77973_b());
 		assertSame(Items.field_151024_Q, ItemAnimalArmorer.getArmor(result)[0].func_77973_b());
+		assertEquals(1, ItemAnimalArmorer.getArmor(result)[0].func_190916_E());
 		assertSame(Items.field_151024_Q, c.func_75139_a(12).func_75211_c().func_77973_b());
 
 		player.field_71071_by.func_70437_b(ItemStack.field_190927_a);

@@ -74,7 +74,7 @@ public class CraftingTest extends ModTestBase
 	@Test
 	public void babiesComeFromDirtAndGoBackInPairs()
 	{
-		ItemStack babies = craft(new ItemStack(CraftableAnimals.pig), Blocks.field_150346_d);
+		ItemStack babies = craft(new ItemStack(CraftableAnimals.pig, 5), Blocks.field_150346_d);
 		assertStack(CraftableAnimals.baby, 2, 0, babies);
 		assertSame(CraftableAnimals.pig, ItemCraftableAnimalModifier.getSuperStack(babies).func_77973_b());
 		assertTrue(craft(new ItemStack(CraftableAnimals.spider), Blocks.field_150346_d).func_190926_b());

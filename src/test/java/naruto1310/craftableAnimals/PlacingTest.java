@@ -115,5 +115,7 @@ public class PlacingTest extends ModTestBase
 		hold(CraftableAnimals.sheep, 5);
 		player.func_190775_a(cart, EnumHand.MAIN_HAND);
 		assertEquals(5, cart.func_189511_e(new NBTTagCompound()).func_74775_l("SpawnData").func_74762_e("color"));
+		for(int i = 0; i < 20; i++) world.func_72835_b();
+		assertEquals(EnumDyeColor.LIME, find(EntitySheep.class).func_175509_cj());
 	}
 }

@@ -126,12 +126,10 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 	// Dispenser
 	public ItemStack func_82482_a(IBlockSource source, ItemStack stack)
 	{
-		// One block in front of the dispenser. Unlike spawn, there is no +0.5 centring.
+		// One block in front of the dispenser: spawn adds the facing and centres x and z again.
 		EnumFacing meta = (EnumFacing) source.func_82618_k().func_180495_p(source.func_180699_d()).func_177229_b(BlockDispenser.field_176441_a);
-		double x = source.func_82615_a() + (double) meta.func_82601_c();
-		double y = source.func_82617_b() + (double) meta.func_96559_d();
-		double z = source.func_82616_c() + (double) meta.func_82599_e();
-		SpawnEntity.spawn(((ItemCraftableAnimal) stack.func_77973_b()).getAnimal(), source.func_82618_k(), x, y, z, null, stack.func_77952_i());
+		ICraftableAnimal animal = (ICraftableAnimal) stack.func_77973_b();
+		if(animal.canUse(stack, source.func_82618_k(), null)) animal.spawn(stack, null, source.func_82618_k(), source.func_82615_a() - 0.5D, source.func_82617_b(), source.func_82616_c() - 0.5D, meta);
 
 		// Takes one item even when nothing spawned.
 		stack.func_190917_f(-1);
@@ -203,6 +201,7 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 					data.func_82580_o("Pos");
 					data.func_82580_o("Rotation");
 					data.func_82580_o("Motion");
+					data.func_74778_a("id", SpawnEntity.getNameFromEntity(entity[e]).toString());
 
 					nbt.func_74778_a("EntityId", EntityList.func_75621_b(entity[e]));
 					nbt.func_74778_a("id", "Cow");

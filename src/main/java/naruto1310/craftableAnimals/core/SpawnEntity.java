@@ -14,8 +14,8 @@ import net.minecraft.world.World;
  */
 public class SpawnEntity
 {
-	/** While set, spawn builds the entities without adding them to the world. */
-	private static boolean forRender = false;
+	/** While set on a thread, spawn there builds the entities without adding them to the world. */
+	private static final ThreadLocal<Boolean> forRender = new ThreadLocal<Boolean>();
 
 	public static EntityLiving createEntityByName(ResourceLocation animal, World world)
 	{
@@ -37,7 +37,7 @@ public class SpawnEntity
 		if(entity == null) return null;
 		entity.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 		entity = extension.modifyEntity(entity, world, player, type);
-		if(!forRender) world.func_72838_d(entity);
+		if(forRender.get() == null) world.func_72838_d(entity);
 		return entity;
 	}
 
@@ -55,14 +55,14 @@ public class SpawnEntity
 	/** The same entity as spawn gives, riders attached, with nothing added to the world. */
 	public static EntityLiving getEntityForRender(ResourceLocation animal, World world, int type)
 	{
-		forRender = true;
+		forRender.set(true);
 		try
 		{
 			return spawn(animal, world, 0, 0, 0, null, type);
 		}
 		finally
 		{
-			forRender = false;
+			forRender.remove();
 		}
 	}
 

@@ -215,8 +215,10 @@ public class CARecipes {
 
             if (!animal.func_190926_b() && dirt) {
                 ItemStack stack = new ItemStack(CraftableAnimals.baby, 2);
-                // The source animal stack is stored on the result, so each baby knows which animal
-                // it came from.
+                // One of the source animals is stored on the result, so each baby knows which
+                // animal it came from.
+                animal = animal.func_77946_l();
+                animal.func_190920_e(1);
                 ItemCraftableAnimalModifier.setSuperStack(stack, animal);
 
                 return stack;

@@ -292,13 +292,13 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension
 		else if (entity instanceof EntityMagmaCube)
 		{
 			EntityMagmaCube magmaCube = (EntityMagmaCube) entity;
-			// Capped at 3 to match the giant-size type used in modifyEntity.
-			return magmaCube.func_70809_q() < 3 ? magmaCube.func_70809_q() : 3;
+			// Size - 1, capped at 3 to match the giant-size type used in modifyEntity.
+			return Math.min(magmaCube.func_70809_q() - 1, 3);
 		}
 		else if (entity instanceof EntitySlime)
 		{
 			EntitySlime slime = (EntitySlime) entity;
-			return slime.func_70809_q() < 4 ? slime.func_70809_q() : 4;
+			return Math.min(slime.func_70809_q() - 1, 4);
 		}
 		else if (entity instanceof EntityCreeper)
 		{

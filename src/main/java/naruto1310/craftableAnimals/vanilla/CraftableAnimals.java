@@ -285,8 +285,8 @@ public class CraftableAnimals
 		EntityLiving mob = (EntityLiving) event.getTarget();
 		ItemCraftableAnimal item = CraftableAnimalsRegistry.getItemFromName(EntityList.func_191301_a(mob));
 		EntityEquipmentSlot slot = ((ItemArmor) stack.func_77973_b()).field_77881_a;
-		// HEAD (ordinal 5) is bit 1, CHEST bit 2, LEGS bit 4, FEET bit 8.
-		if(item == null || (CraftableAnimalsRegistry.getPropertiy(item, 'a') & 1 << 5 - slot.ordinal()) == 0 || !mob.func_184582_a(slot).func_190926_b()) return;
+		// HEAD (ordinal 5) is bit 1, CHEST bit 2, LEGS bit 4, FEET bit 8; a missing 'a' (-1) allows none.
+		if(item == null || (Math.max(CraftableAnimalsRegistry.getPropertiy(item, 'a'), 0) & 1 << 5 - slot.ordinal()) == 0 || !mob.func_184582_a(slot).func_190926_b()) return;
 		ItemStack piece = stack.func_77946_l();
 		piece.func_190920_e(1);
 		mob.func_184201_a(slot, piece);

@@ -64,7 +64,12 @@ public class ItemAnimalArmorer extends Item
 
 		stack.func_190920_e(1);
 		NBTTagList list = new NBTTagList();
-		for(ItemStack piece : pieces) list.func_74742_a(piece.func_77955_b(new NBTTagCompound()));
+		for(ItemStack piece : pieces)
+		{
+			// One of each piece is worn; taking the result uses one from each slot.
+			if(!piece.func_190926_b()) {piece = piece.func_77946_l(); piece.func_190920_e(1);}
+			list.func_74742_a(piece.func_77955_b(new NBTTagCompound()));
+		}
 		stack.func_77978_p().func_74782_a("armor", list);
 		return stack;
 	}

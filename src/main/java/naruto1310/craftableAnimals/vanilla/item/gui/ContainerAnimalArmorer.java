@@ -260,7 +260,7 @@ public class ContainerAnimalArmorer extends Container
 		public void func_75220_a(ItemStack oldStack, ItemStack newStack)
 		{
 			super.func_75220_a(oldStack, newStack);
-			field_75224_c.func_70299_a(id, newStack);
+			field_75224_c.func_70299_a(id, oldStack);
 		}
 		
 		@SuppressWarnings("incomplete-switch")
