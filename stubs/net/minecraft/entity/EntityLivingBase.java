@@ -23,7 +23,6 @@ public class EntityLivingBase extends Entity
 	private final NonNullList<ItemStack> equipment = NonNullList.func_191197_a(6, ItemStack.field_190927_a);
 	private float health = 20;
 	public transient int field_70737_aN;
-	public transient boolean field_82175_bq;
 	protected transient ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected transient int field_184628_bn;
 	private transient final Map<Potion, PotionEffect> potions = new LinkedHashMap<Potion, PotionEffect>();
@@ -40,7 +39,6 @@ public class EntityLivingBase extends Entity
 	public void func_70690_d(PotionEffect effect) {potions.put(effect.func_188419_a(), effect);}
 	public PotionEffect func_70660_b(Potion potion) {return potions.get(potion);}
 	public void func_184598_c(EnumHand hand) {field_184627_bm = func_184586_b(hand); field_184628_bn = field_184627_bm.func_77973_b().func_77626_a(field_184627_bm);}
-	public int func_184605_cv() {return field_184628_bn;}
 	public boolean func_184587_cr() {return !field_184627_bm.func_190926_b();}
 	public int func_184612_cw() {return func_184587_cr() ? field_184627_bm.func_77973_b().func_77626_a(field_184627_bm) - field_184628_bn : 0;}
 	public void func_184597_cx()

@@ -28,7 +28,7 @@ public class Item
 	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<ResourceLocation, Item>();
 	private static final Map<Block, Item> blockToItem = new HashMap<Block, Item>();
 	protected int field_77777_bU = 64;
-	private int field_77699_b;
+	int field_77699_b;
 	protected boolean field_77787_bX;
 	private String field_77774_bZ = "";
 	private CreativeTabs field_77701_a;

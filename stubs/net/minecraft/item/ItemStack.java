@@ -2,6 +2,8 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -32,6 +34,13 @@ public final class ItemStack
 	public int func_77952_i() {return damage;}
 	public int func_77960_j() {return damage;}
 	public void func_77964_b(int damage) {this.damage = Math.max(0, damage);}
+	/** Wears the stack as the game does: not in creative, and past its max damage it breaks. */
+	public void func_77972_a(int amount, EntityLivingBase entity)
+	{
+		if(entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d || func_77973_b().field_77699_b <= 0) return;
+		damage += amount;
+		if(damage > func_77973_b().field_77699_b) {count--; damage = 0;}
+	}
 	public int func_77976_d() {return func_77973_b().func_77639_j();}
 	public boolean func_77942_o() {return !func_190926_b() && tag != null;}
 	public NBTTagCompound func_77978_p() {return tag;}

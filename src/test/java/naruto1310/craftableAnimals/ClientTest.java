@@ -68,7 +68,7 @@ public class ClientTest extends ModTestBase
 		{
 			String s = o.toString();
 			if(s.startsWith("model null minecraft:textures/models/armor/leather_layer_1.png 804020")) helmet = true;
-			if(s.startsWith("model leg") && s.contains("creeper.png")) legs++;
+			if(s.startsWith("model leg") && s.contains("creeper.png ffffff")) legs++;
 		}
 		assertTrue(helmet);
 		assertEquals(4, legs);
@@ -102,12 +102,17 @@ public class ClientTest extends ModTestBase
 		mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(CraftableAnimals.animalbow));
 		mc.func_71411_J();
 		assertEquals(1.0F, mc.field_71460_t.getFovModifierHand(), 0);
-		mc.field_71439_g.func_184598_c(EnumHand.MAIN_HAND);
-		mc.field_71439_g.field_82175_bq = true;
-		mc.func_71411_J();
-		mc.func_71411_J();
-		assertTrue(mc.field_71460_t.getFovModifierHand() < 0.95F);
-		mc.field_71439_g.field_82175_bq = false;
+		CraftableAnimals.animalbow.func_77659_a(mc.field_71441_e, mc.field_71439_g, EnumHand.MAIN_HAND);
+		float fov = 1.0F;
+		for(int tick = 0; tick < 20; tick++)
+		{
+			mc.field_71439_g.func_70071_h_();
+			mc.func_71411_J();
+			assertTrue(mc.field_71460_t.getFovModifierHand() < fov);
+			fov = mc.field_71460_t.getFovModifierHand();
+		}
+		for(int frame = 0; frame < 10; frame++) mc.func_71411_J();
+		assertEquals(0.75F, mc.field_71460_t.getFovModifierHand(), 0.01F);
 		mc.field_71439_g.func_184597_cx();
 	}
 
@@ -156,6 +161,7 @@ public class ClientTest extends ModTestBase
 		}
 		assertTrue(GL11.record.toString().contains("text Animals added:"));
 		assertTrue(GL11.record.toString().contains("text 32 at"));
+		assertTrue(GL11.record.toString().contains("text entity.VillagerGolem.name:"));
 
 		press(gui, null, 14);
 		CraftableAnimals.latestVersion = "";

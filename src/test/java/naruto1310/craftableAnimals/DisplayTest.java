@@ -44,8 +44,10 @@ public class DisplayTest extends ModTestBase
 		BlockPos pos = new BlockPos(100, 64, 100);
 		TileEntityAnimalDisplay server = place(mc.serverWorld, pos), client = place(mc.field_71441_e, pos);
 		ItemStack pigs = new ItemStack(CraftableAnimals.pig, 3);
-		mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, pigs);
 		Block block = CraftableAnimals.display;
+		mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(CraftableAnimals.soul));
+		assertFalse(block.func_180639_a(mc.field_71441_e, pos, null, mc.field_71439_g, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, pigs);
 		block.func_180639_a(mc.field_71441_e, pos, null, mc.field_71439_g, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 		assertEquals(3, pigs.func_190916_E());
 
@@ -95,6 +97,11 @@ public class DisplayTest extends ModTestBase
 		assertEquals(1, t.rotation);
 		assertTrue(t.active);
 		assertFalse(s.active);
+
+		s.rotate = 2;
+		world.func_175656_a(still.func_177984_a(), Blocks.field_150350_a.func_176223_P());
+		world.func_72835_b();
+		assertTrue(s.active);
 	}
 
 	@Test

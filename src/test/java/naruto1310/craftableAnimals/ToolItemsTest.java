@@ -58,14 +58,17 @@ public class ToolItemsTest extends ModTestBase
 	public void theAnimalBowShootsTheFirstAnimal()
 	{
 		player.field_71071_by.field_70462_a.set(1, new ItemStack(Items.field_151032_g, 2));
-		player.field_71071_by.field_70462_a.set(2, new ItemStack(CraftableAnimals.cow, 2));
+		player.field_71071_by.field_70462_a.set(2, new ItemStack(CraftableAnimals.soul));
+		player.field_71071_by.field_70462_a.set(3, new ItemStack(CraftableAnimals.cow, 2));
 		shoot();
 		EntityCow cow = find(EntityCow.class);
 		assertEquals(61, cow.field_70163_u, 0);
+		assertEquals(1, player.field_71071_by.field_70462_a.get(3).func_190916_E());
 		assertEquals(1, player.field_71071_by.field_70462_a.get(2).func_190916_E());
 		assertEquals(1, player.field_71071_by.field_70462_a.get(1).func_190916_E());
+		assertEquals(1, player.func_184614_ca().func_77952_i());
 
-		player.field_71071_by.field_70462_a.set(2, ItemStack.field_190927_a);
+		player.field_71071_by.field_70462_a.set(3, ItemStack.field_190927_a);
 		shoot();
 		assertNull(find(EntityAnimalArrow.class));
 		assertEquals(1, player.field_71071_by.field_70462_a.get(1).func_190916_E());

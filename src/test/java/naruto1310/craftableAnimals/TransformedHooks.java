@@ -61,7 +61,7 @@ public class TransformedHooks
 		return logic.func_98279_f();
 	}
 
-	/** What a pig in a dyed leather helmet and a creeper without boots draw. */
+	/** What a pig in a dyed leather helmet and a creeper in a dyed chestplate without boots draw. */
 	public static List<String> renderArmoredMobs()
 	{
 		World world = new World(true);
@@ -71,7 +71,11 @@ public class TransformedHooks
 		pig.func_184201_a(EntityEquipmentSlot.HEAD, helmet);
 		GL11.record.clear();
 		new ModelPig().func_78088_a(pig, 0, 0, 0, 0, 0, 0.0625F);
-		new ModelCreeper().func_78088_a(new EntityCreeper(world), 0, 0, 0, 0, 0, 0.0625F);
+		EntityCreeper creeper = new EntityCreeper(world);
+		ItemStack chest = new ItemStack(Items.field_151027_R);
+		((ItemArmor) Items.field_151027_R).func_82813_b(chest, 0x123456);
+		creeper.func_184201_a(EntityEquipmentSlot.CHEST, chest);
+		new ModelCreeper().func_78088_a(creeper, 0, 0, 0, 0, 0, 0.0625F);
 		return new ArrayList<String>(GL11.record);
 	}
 }

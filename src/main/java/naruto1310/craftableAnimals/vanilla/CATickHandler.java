@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
- * Zooms the hand FOV while the animal bow is held during a swing, by writing into the renderer's
+ * Zooms the hand FOV while the animal bow is drawn, by writing into the renderer's
  * field through reflection.
  */
 public class CATickHandler {
@@ -28,7 +28,7 @@ public class CATickHandler {
             EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
             
             if (event.type == TickEvent.Type.RENDER) {
-                if (player != null && (player.func_184614_ca() != null) && player.field_82175_bq) {
+                if (player != null && (player.func_184614_ca() != null) && player.func_184587_cr()) {
                     ItemStack item = player.func_184614_ca();
 
                     if (item.func_77973_b() == CraftableAnimals.animalbow) {
@@ -59,7 +59,7 @@ public class CATickHandler {
                         
                         // The tick count is scaled so 20 ticks is full draw. Below that it is
                         // squared, e.g. 10 ticks gives 0.5, then 0.25.
-                        float useFactor = player.func_184605_cv() / 20.0F;
+                        float useFactor = player.func_184612_cw() / 20.0F;
 
                         if (useFactor > 1.0F)
                         {

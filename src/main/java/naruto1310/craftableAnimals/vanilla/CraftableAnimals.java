@@ -161,7 +161,14 @@ public class CraftableAnimals
 
 		EntityRegistry.registerModEntity(new ResourceLocation(MODID, "animal_arrow"), EntityAnimalArrow.class, "AnimalArrow", 0, this, 64, 20, true);
 		if(CAConfig.removeSpawnEggs) Items.field_151063_bx.func_77637_a(null);
-		if(CAConfig.updateCheck != 0) new Thread(CraftableAnimals::checkVersion, "CraftableAnimals version check").start();
+		if(CAConfig.updateCheck != 0) new Thread()
+		{
+			@Override
+			public void run()
+			{
+				checkVersion();
+			}
+		}.start();
 	}
 
 	@Mod.EventHandler

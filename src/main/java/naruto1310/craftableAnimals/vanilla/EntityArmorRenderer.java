@@ -311,6 +311,8 @@ public class EntityArmorRenderer
 		else
 		{
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(textureCreeper);
+			if (setColor)
+				GL11.glColor3f(1f, 1f, 1f);
 			m.field_78131_d.func_78785_a(0.0625f);
 			m.field_78132_e.func_78785_a(0.0625f);
 			m.field_78129_f.func_78785_a(0.0625f);

@@ -32,7 +32,7 @@ public class BlockAnimalDisplay extends BlockContainer
 		TileEntityAnimalDisplay d = (TileEntityAnimalDisplay) world.func_175625_s(pos);
 		ItemStack stack = player.func_184586_b(hand);
 
-		if(stack.func_77973_b() instanceof ItemCraftableAnimalBase)
+		if(stack.func_77973_b() instanceof ItemCraftableAnimalBase && ((ItemCraftableAnimalBase) stack.func_77973_b()).canUse(stack, world, player))
 		{
 			if(world.field_72995_K)
 			{

@@ -39,7 +39,7 @@ public class TileEntityAnimalDisplay extends TileEntity implements ITickable
 		if(power != powered && !field_145850_b.field_72995_K)
 		{
 			powered = power;
-			if(rotate == 0) active = !power;
+			if(rotate == 0 || !power) active = !power;
 			DisplaySync.networkWrapper.sendToAll(new PacketDisplayUpdate(animal, rotate, xOffset, yOffset, zOffset, scale, rotation, active, field_174879_c));
 		}
 

@@ -26,7 +26,7 @@ public class ItemAnimalBow extends ItemBow
 		for(ItemStack s : player.field_71071_by.field_70462_a)
 		{
 			if(arrow.func_190926_b() && s.func_77973_b() == Items.field_151032_g) arrow = s;
-			if(animal.func_190926_b() && s.func_77973_b() instanceof ICraftableAnimal) animal = s;
+			if(animal.func_190926_b() && s.func_77973_b() instanceof ICraftableAnimal && ((ICraftableAnimal) s.func_77973_b()).canUse(s, world, player)) animal = s;
 		}
 
 		float velocity = func_185059_b(func_77626_a(stack) - timeLeft);
@@ -39,6 +39,7 @@ public class ItemAnimalBow extends ItemBow
 			EntityAnimalArrow entityArrow = new EntityAnimalArrow(world, player, shot);
 			entityArrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
 			world.func_72838_d(entityArrow);
+			stack.func_77972_a(1, player);
 		}
 
 		if(!creative)

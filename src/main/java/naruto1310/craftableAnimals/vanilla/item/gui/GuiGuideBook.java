@@ -323,9 +323,9 @@ public class GuiGuideBook extends GuiContainer {
 						Object[] items = CraftableAnimalsRegistry.getNameToItemMap().values().toArray();
 
 						content = "Currently allowed combinations:\n\n\n\n";
-						perPage = 10;
-						// Page 2 starts the counter at 0 and shows matching animals 1 to 10 before
-						// breaking. Page 3 starts at -11, so the first ten matching animals are
+						perPage = 11;
+						// Page 2 starts the counter at 0 and shows matching animals 1 to 11 before
+						// breaking. Page 3 starts at -12, so the first eleven matching animals are
 						// skipped.
 						int currPage = page == 2 ? 0 : -1 - perPage;
 						// Five columns spaced 20 pixels apart, starting 87 pixels into the text
