@@ -85,6 +85,8 @@ public class World
 	}
 	public boolean func_72838_d(Entity entity)
 	{
+		// The server world keeps a live entity and refuses a non-player that has its UUID.
+		if(!field_72995_K && !(entity instanceof EntityPlayer)) for(Entity e : field_72996_f) if(e != entity && !e.field_70128_L && e.func_110124_au().equals(entity.func_110124_au())) return false;
 		entity.field_70170_p = this;
 		if(!field_72996_f.contains(entity)) field_72996_f.add(entity);
 		if(entity instanceof EntityPlayer && !field_73010_i.contains(entity)) field_73010_i.add((EntityPlayer) entity);

@@ -94,6 +94,9 @@ public class PlacingTest extends ModTestBase
 		assertEquals(3, data.func_74762_e("color"));
 		assertTrue(!data.func_74764_b("Pos"));
 		assertNull(find(EntitySheep.class));
+		player.func_70107_b(0.5, 65, 0.5);
+		for(int i = 0; i < 220; i++) world.func_72835_b();
+		assertEquals(2, world.field_72996_f.stream().filter(e -> e instanceof EntitySheep).count());
 	}
 
 	@Test
@@ -115,7 +118,8 @@ public class PlacingTest extends ModTestBase
 		hold(CraftableAnimals.sheep, 5);
 		player.func_190775_a(cart, EnumHand.MAIN_HAND);
 		assertEquals(5, cart.func_189511_e(new NBTTagCompound()).func_74775_l("SpawnData").func_74762_e("color"));
-		for(int i = 0; i < 20; i++) world.func_72835_b();
+		for(int i = 0; i < 220; i++) world.func_72835_b();
 		assertEquals(EnumDyeColor.LIME, find(EntitySheep.class).func_175509_cj());
+		assertEquals(2, world.field_72996_f.stream().filter(e -> e instanceof EntitySheep).count());
 	}
 }

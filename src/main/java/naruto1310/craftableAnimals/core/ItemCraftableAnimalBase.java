@@ -96,10 +96,12 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 				logic.func_189530_b(nbt);
 				NBTTagCompound spawnData = new NBTTagCompound();
 				e.func_189511_e(spawnData);
-				// Stops the saved position, facing and motion from carrying over to spawned mobs.
+				// Stops the saved position, facing, motion and UUID from carrying over to spawned mobs.
 				spawnData.func_82580_o("Pos");
 				spawnData.func_82580_o("Rotation");
 				spawnData.func_82580_o("Motion");
+				spawnData.func_82580_o("UUIDMost");
+				spawnData.func_82580_o("UUIDLeast");
 				spawnData.func_74778_a("id", SpawnEntity.getNameFromEntity(e).toString());
 				nbt.func_74782_a("SpawnData", spawnData);
 				logic.func_98270_a(nbt);
@@ -198,9 +200,12 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 					NBTTagCompound data = new NBTTagCompound();
 					entity[e].func_189511_e(data);
 
+					// Position, facing, motion and UUID must not carry over to spawned mobs.
 					data.func_82580_o("Pos");
 					data.func_82580_o("Rotation");
 					data.func_82580_o("Motion");
+					data.func_82580_o("UUIDMost");
+					data.func_82580_o("UUIDLeast");
 					data.func_74778_a("id", SpawnEntity.getNameFromEntity(entity[e]).toString());
 
 					nbt.func_74778_a("EntityId", EntityList.func_75621_b(entity[e]));
