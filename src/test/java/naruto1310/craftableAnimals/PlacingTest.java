@@ -57,6 +57,7 @@ public class PlacingTest extends ModTestBase
 		useOnBlock();
 		assertNull(find(EntityZombie.class));
 		assertEquals("To place this mob turn your difficulty up to Easy or higher.", player.messages.get(0));
+		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
 
 	@Test

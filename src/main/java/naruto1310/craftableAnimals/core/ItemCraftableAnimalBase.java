@@ -80,7 +80,8 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 		ItemStack stack = player.func_184586_b(hand);
 
 		// A mob spawner block is configured instead of spawning a mob. Any other block spawns
-		// against the clicked side and then calls use. Both paths return SUCCESS on both sides.
+		// against the clicked side and then calls use if it spawned. Both paths return SUCCESS on
+		// both sides.
 		if(world.func_180495_p(pos).func_177230_c() == Blocks.field_150474_ac)
 		{
 			if(!world.field_72995_K && ((ICraftableAnimal) stack.func_77973_b()).canUse(stack, world, player))
@@ -91,9 +92,10 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 				// Only the first entity, the mount, goes into the spawner.
 				EntityLiving e = CraftableAnimalsRegistry.createEntity(stack, world)[0];
 				NBTTagCompound nbt = new NBTTagCompound();
-				// Reads the full spawner state and writes it back with only SpawnData replaced, so
-				// other settings stay.
+				// Reads the full spawner state and writes it back with SpawnData replaced and the old
+				// SpawnPotentials dropped, so the spawner keeps to the animal; other settings stay.
 				logic.func_189530_b(nbt);
+				nbt.func_82580_o("SpawnPotentials");
 				NBTTagCompound spawnData = new NBTTagCompound();
 				e.func_189511_e(spawnData);
 				// Stops the saved position, facing, motion and UUID from carrying over to spawned mobs.
@@ -118,8 +120,9 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 		}
 		else if(!world.field_72995_K && ((ICraftableAnimal) stack.func_77973_b()).canUse(stack, world, player))
 		{
-			((ICraftableAnimal) stack.func_77973_b()).spawn(stack, player, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), side);
-			((ICraftableAnimal) stack.func_77973_b()).use(stack, world, player);
+			// A refused spawn, such as too low a difficulty, takes nothing.
+			if(((ICraftableAnimal) stack.func_77973_b()).spawn(stack, player, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), side) != null)
+				((ICraftableAnimal) stack.func_77973_b()).use(stack, world, player);
 		}
 
 		return EnumActionResult.SUCCESS;

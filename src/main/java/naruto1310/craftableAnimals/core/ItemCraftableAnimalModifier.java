@@ -25,6 +25,7 @@ public abstract class ItemCraftableAnimalModifier extends ItemCraftableAnimalBas
 	public EntityLiving[] spawn(ItemStack stack, EntityPlayer player, World world, double x, double y, double z, EnumFacing meta)
 	{
 		ItemStack sup = getSuper(stack);
+		if(sup.func_190926_b()) {return null;}
 		EntityLiving[] entity = ((ItemCraftableAnimalBase) sup.func_77973_b()).spawn(sup, player, world, x, y, z, meta);
 
 		// A null result, from the client or too low a difficulty, is passed on unmodified.
@@ -79,7 +80,8 @@ public abstract class ItemCraftableAnimalModifier extends ItemCraftableAnimalBas
 	public int getType(ItemStack stack)
 	{
 		// Reads Damage from the wrapped stack's tag. With nesting, this is the immediate child's
-		// damage.
+		// damage. A stack without a tag wraps nothing yet, so its type is 0.
+		if(!stack.func_77942_o()) {return 0;}
 		return stack.func_77978_p().func_74775_l("super").func_74765_d("Damage");
 	}
 

@@ -42,9 +42,10 @@ public class EntityAnimalArrow extends net.minecraft.entity.projectile.EntityArr
 
 			if(target instanceof EntityLiving)
 			{
-				// Spawn places one block out along the face, centred; this lands it on the mob.
-				CraftableAnimalsRegistry.spawn(animal, player, field_70170_p, target.field_70165_t - 0.5D, target.field_70163_u - 1, target.field_70161_v - 0.5D, EnumFacing.UP);
-				field_70170_p.func_72900_e(target);
+				// Spawn places one block out along the face, centred; this lands it on the mob, which
+				// stays where the spawn is refused.
+				if(CraftableAnimalsRegistry.spawn(animal, player, field_70170_p, target.field_70165_t - 0.5D, target.field_70163_u - 1, target.field_70161_v - 0.5D, EnumFacing.UP) != null)
+					field_70170_p.func_72900_e(target);
 			}
 			else if(target == null)
 			{
