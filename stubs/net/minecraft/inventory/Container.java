@@ -13,7 +13,12 @@ public abstract class Container
 	protected Slot func_75146_a(Slot slot) {slot.field_75222_d = field_75151_b.size(); field_75151_b.add(slot); return slot;}
 	public Slot func_75139_a(int id) {return field_75151_b.get(id);}
 	public void func_75130_a(IInventory inventory) {}
-	public void func_75134_a(EntityPlayer player) {}
+	/** Closing drops the stack held on the cursor. */
+	public void func_75134_a(EntityPlayer player)
+	{
+		InventoryPlayer inv = player.field_71071_by;
+		if(!inv.func_70445_o().func_190926_b()) {player.func_71019_a(inv.func_70445_o(), false); inv.func_70437_b(ItemStack.field_190927_a);}
+	}
 	public abstract boolean func_75145_c(EntityPlayer player);
 	public ItemStack func_82846_b(EntityPlayer player, int index) {return ItemStack.field_190927_a;}
 	/** Puts the stack into the slots start..end-1 (backwards when reverse), merging first. */

@@ -9,6 +9,7 @@ import java.util.Collections;
 import naruto1310.craftableAnimals.vanilla.CraftableAnimals;
 import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmorer;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Items;
@@ -61,6 +62,23 @@ public class ArmorerTest extends ModTestBase
 		assertSame(CraftableAnimals.armored, player.field_71071_by.func_70445_o().func_77973_b());
 		assertEquals(1, c.func_75139_a(0).func_75211_c().func_190916_E());
 		assertEquals(2, c.func_75139_a(1).func_75211_c().func_190916_E());
+	}
+
+	@Test
+	public void shiftClickingAndClosingLoseAndCopyNothing()
+	{
+		Container c = open();
+		for(int i = 1; i < 36; i++) player.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151032_g, 64));
+		player.field_71071_by.field_70462_a.set(9, new ItemStack(CraftableAnimals.cow, 60));
+		put(c, 0, new ItemStack(CraftableAnimals.cow, 64));
+		c.func_184996_a(0, 0, ClickType.QUICK_MOVE, player);
+		assertEquals(64, player.field_71071_by.field_70462_a.get(9).func_190916_E());
+		assertEquals(60, c.func_75139_a(0).func_75211_c().func_190916_E());
+
+		player.field_71071_by.func_70437_b(new ItemStack(Items.field_151024_Q));
+		c.func_75134_a(player);
+		assertTrue(player.field_71071_by.func_70445_o().func_190926_b());
+		assertEquals(2, world.field_72996_f.stream().filter(e -> e instanceof EntityItem).count());
 	}
 
 	@Test

@@ -177,6 +177,9 @@ public class ClientTest extends ModTestBase
 		GL11.record.clear();
 		mc.field_71462_r.func_73863_a(0, 0, 0);
 		assertTrue(GL11.record.toString().contains("text Animal Armorer"));
+		// The background starts at the container's own left and top, where its slots are drawn.
+		GuiScreen gui = mc.field_71462_r;
+		assertTrue(GL11.record.toString().contains("176x204 at screen " + (gui.field_146294_l - 176) / 2 + "," + (gui.field_146295_m - 204) / 2));
 		mc.func_147108_a(null);
 	}
 }

@@ -66,6 +66,8 @@ public class ContainerAnimalArmorer extends Container
 	@Override
 	public void func_75134_a(EntityPlayer crafter)
 	{
+		// The container's own close drops the stack held on the cursor.
+		super.func_75134_a(crafter);
 		// Only the server drops the inputs back to the player. The previews in out are not
 		// returned.
 		if(!crafter.field_70170_p.field_72995_K) for(int i = 0; i < 11; i++)

@@ -26,9 +26,10 @@ public class GuiAnimalArmorer extends GuiContainer
 	public void func_73866_w_()
 	{
 		super.func_73866_w_();
-		// Own origin for the 176x204 background; both labels are placed from it.
+		// Own origin for the 176x204 background, the container's own left and top, so the
+		// texture lines up with the slots; both labels are placed from it.
 		x = (field_146294_l/2) - 88;
-		y = (field_146295_m/2) - 99;
+		y = (field_146295_m/2) - 102;
 	}
 	
 	@Override
