@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.11.2 / Forge), not the real class.
 package net.minecraft.client;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.EntityRenderer;
@@ -9,12 +10,16 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-/** One JVM plays both sides: a server world with its player, and a client world with its player. */
-public class Minecraft
+/**
+ * One JVM plays both sides: a server world with its player, and a client world with its player.
+ * The client's scheduled tasks go through its world and run at the next frame.
+ */
+public class Minecraft implements IThreadListener
 {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final World serverWorld = new World(false);
@@ -41,9 +46,11 @@ public class Minecraft
 		field_71462_r = screen;
 		if(screen != null) screen.func_146280_a(this, 427, 240);
 	}
-	/** One frame: the render tick, then the open screen. */
+	@Override public ListenableFuture<Object> func_152344_a(Runnable task) {return field_71441_e.func_152344_a(task);}
+	/** One frame: scheduled tasks, the render tick, then the open screen. */
 	public void func_71411_J()
 	{
+		field_71441_e.runTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, 0));
 		if(field_71462_r != null) field_71462_r.func_73863_a(0, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0));

@@ -5,7 +5,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.Random;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
@@ -14,14 +18,18 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.ChunkEvent;
 
-/** Holds block states, tile entities (in chunks) and entities. */
-public class World
+/**
+ * Holds block states, tile entities (in chunks) and entities. Like the game's server world it runs
+ * scheduled tasks on its own thread: at once there, and from other threads at its next tick.
+ */
+public class World implements IThreadListener
 {
 	public final boolean field_72995_K;
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
@@ -32,6 +40,8 @@ public class World
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
 	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
+	private final Thread thread = Thread.currentThread();
+	private final Queue<ListenableFutureTask<Object>> tasks = new ConcurrentLinkedQueue<ListenableFutureTask<Object>>();
 
 	public World(boolean remote) {field_72995_K = remote;}
 	public EnumDifficulty func_175659_aa() {return difficulty;}
@@ -103,9 +113,20 @@ public class World
 		explosions.add(new double[] {x, y, z, strength});
 		return new Explosion();
 	}
-	/** One game tick: tile entities that tick, then every entity, and the dead are removed. */
+	@Override
+	public ListenableFuture<Object> func_152344_a(Runnable task)
+	{
+		ListenableFutureTask<Object> t = ListenableFutureTask.create(task, null);
+		if(Thread.currentThread() == thread) t.run();
+		else tasks.add(t);
+		return t;
+	}
+	/** Runs the tasks that other threads scheduled. */
+	public void runTasks() {for(Runnable t; (t = tasks.poll()) != null;) t.run();}
+	/** One game tick: scheduled tasks, tile entities that tick, then every entity, and the dead are removed. */
 	public void func_72835_b()
 	{
+		runTasks();
 		for(Chunk c : new ArrayList<Chunk>(chunks.values())) for(TileEntity te : new ArrayList<TileEntity>(c.func_177434_r().values())) if(te instanceof ITickable) ((ITickable) te).func_73660_a();
 		for(Entity e : new ArrayList<Entity>(field_72996_f)) if(!e.field_70128_L) e.func_70071_h_();
 		for(Entity e : new ArrayList<Entity>(field_72996_f)) if(e.field_70128_L) func_72900_e(e);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CompletableFuture;
+
 import naruto1310.craftableAnimals.vanilla.CraftableAnimals;
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.packet.DisplaySync;
@@ -48,6 +50,10 @@ public class DisplayTest extends ModTestBase
 		mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(CraftableAnimals.soul));
 		assertFalse(block.func_180639_a(mc.field_71441_e, pos, null, mc.field_71439_g, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 		mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, pigs);
+		mc.serverPlayer.func_70107_b(0, 64, 0);
+		block.func_180639_a(mc.field_71441_e, pos, null, mc.field_71439_g, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		assertTrue("a player out of reach changes nothing", server.getAnimal().func_190926_b());
+		mc.serverPlayer.func_70107_b(100.5, 64, 103.5);
 		block.func_180639_a(mc.field_71441_e, pos, null, mc.field_71439_g, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 		assertEquals(3, pigs.func_190916_E());
 
@@ -73,8 +79,13 @@ public class DisplayTest extends ModTestBase
 		BlockPos pos = new BlockPos(300, 64, 300);
 		place(mc.serverWorld, pos).setData(new ItemStack(CraftableAnimals.cow), (byte) 2, 1, 2, 3, (byte) 20, 90, true);
 		TileEntityAnimalDisplay client = place(mc.field_71441_e, pos);
+		place(mc.field_71441_e, new BlockPos(400, 64, 400));
 		Thread.sleep(2100);
-		DisplaySync.instance.update();
+		// Asked off the game thread, as the sync thread does; a display the server lacks gets no
+		// answer, and the answers wait for the client's next frame.
+		CompletableFuture.runAsync(DisplaySync.instance::update).get();
+		assertTrue(client.getAnimal().func_190926_b());
+		mc.func_71411_J();
 		assertSame(CraftableAnimals.cow, client.getAnimal().func_77973_b());
 		assertEquals(90, client.rotation);
 		assertEquals(20, client.scale);

@@ -7,10 +7,13 @@ import java.io.IOException;
 import naruto1310.craftableAnimals.vanilla.CraftableAnimals;
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -95,31 +98,35 @@ public class PacketDisplayUpdate implements IMessage {
     public static class HandlerClient implements IMessageHandler<PacketDisplayUpdate, IMessage> {
         @Override
         public IMessage onMessage(PacketDisplayUpdate message, MessageContext ctx) {
-            handle(CraftableAnimals.proxy.getClientWorld(), message);
+            // Tile entities are only touched on the game thread, never on the network thread.
+            IThreadListener gameThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
+            gameThread.func_152344_a(() -> handle(CraftableAnimals.proxy.getClientWorld(), message, gameThread));
             return null;
         }
 
-        protected void handle(World worldObj, PacketDisplayUpdate message) {
+        protected void handle(World worldObj, PacketDisplayUpdate message, IThreadListener gameThread) {
             if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) == null) {
-                // The tile entity may not exist yet; retry once after a short delay
+                // The tile entity may not exist yet; retry once after a short delay, on the game thread
                 Thread thread = new Thread() {
                     @Override
                     public void run() {
                         try {
                             sleep(2000);
 
-                            if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) != null) {
-                                if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) instanceof TileEntityAnimalDisplay) {
-                                    ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a);
+                            gameThread.func_152344_a(() -> {
+                                if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) != null) {
+                                    if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) instanceof TileEntityAnimalDisplay) {
+                                        ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a);
+                                    }
                                 }
-                            }
+                            });
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                 };
                 thread.start();
-            } else {
+            } else if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) instanceof TileEntityAnimalDisplay) {
                 ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a);
             }
         }
@@ -128,7 +135,11 @@ public class PacketDisplayUpdate implements IMessage {
     public static class HandlerServer extends HandlerClient {
         @Override
         public IMessage onMessage(PacketDisplayUpdate message, MessageContext ctx) {
-            handle(ctx.getServerHandler().field_147369_b.field_70170_p, message);
+            // Only a player within reach of the display may change it, as with any block's screen.
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            if (player.func_70092_e(message.get_x + 0.5D, message.get_y + 0.5D, message.get_z + 0.5D) > 64.0D) return null;
+            IThreadListener gameThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
+            gameThread.func_152344_a(() -> handle(player.field_70170_p, message, gameThread));
             DisplaySync.networkWrapper.sendToAll(new PacketDisplayUpdate(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, new BlockPos(message.get_x, message.get_y, message.get_z)));
             return null;
         }

@@ -4,6 +4,7 @@ import io.netty.buffer.ByteBuf;
 
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -41,7 +42,10 @@ public class PacketRequestDisplayUpdate implements IMessage {
     public static class Handler implements IMessageHandler<PacketRequestDisplayUpdate, PacketDisplayUpdate> {
         @Override
         public PacketDisplayUpdate onMessage(PacketRequestDisplayUpdate message, MessageContext ctx) {
-            TileEntityAnimalDisplay d = (TileEntityAnimalDisplay) ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z));
+            TileEntity tile = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z));
+            // A display the server no longer has (removed, or another block there) gets no reply.
+            if (!(tile instanceof TileEntityAnimalDisplay)) return null;
+            TileEntityAnimalDisplay d = (TileEntityAnimalDisplay) tile;
 
             return new PacketDisplayUpdate(
                     d.getAnimal(),

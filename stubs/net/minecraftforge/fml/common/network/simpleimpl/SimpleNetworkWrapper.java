@@ -6,6 +6,7 @@ import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
@@ -34,7 +35,7 @@ public class SimpleNetworkWrapper
 			IMessage copy = message.getClass().newInstance();
 			copy.fromBytes(buf);
 			Minecraft mc = Minecraft.func_71410_x();
-			IMessage reply = handlers.get(copy.getClass().getName() + side).onMessage(copy, new MessageContext(side == Side.SERVER ? new NetHandlerPlayServer(mc.serverPlayer) : null, side));
+			IMessage reply = handlers.get(copy.getClass().getName() + side).onMessage(copy, new MessageContext(side == Side.SERVER ? new NetHandlerPlayServer(mc.serverPlayer) : new NetHandlerPlayClient(), side));
 			if(reply != null) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
 		}
 		catch (ReflectiveOperationException e) {throw new RuntimeException(e);}
