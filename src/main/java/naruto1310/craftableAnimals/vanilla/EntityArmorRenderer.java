@@ -526,9 +526,11 @@ public class EntityArmorRenderer
 			try
 			{
 				// Y is squashed to 0.8 for the helmet. Scaling by 1.25 afterwards restores it,
-				// since 0.8 * 1.25 = 1.
+				// since 0.8 * 1.25 = 1. The body is read first, so an unset field throws before
+				// the squash.
+				ModelRenderer body = (ModelRenderer) ghastBody.get(model);
 				GL11.glScalef(1f, 0.8f, 1f);
-				render(setupHelmet(model, (ModelRenderer) ghastBody.get(model), -3.7f, -4.5f), entity, 5, 2.0f);
+				render(setupHelmet(model, body, -3.7f, -4.5f), entity, 5, 2.0f);
 				GL11.glScalef(1f, 1.25f, 1f);
 			}
 			catch (Exception e)
@@ -576,6 +578,7 @@ public class EntityArmorRenderer
 					ghastLegs[i].field_78808_h = leg.field_78808_h;
 					render(ghastLegs[i], entity, 2, 1.0f);
 				}
+				GL11.glTranslatef(0f, -0.7f, 0f);
 			}
 			catch (Exception e)
 			{

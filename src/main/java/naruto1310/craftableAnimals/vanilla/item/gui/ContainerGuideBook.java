@@ -42,9 +42,9 @@ public class ContainerGuideBook extends Container
 			{
 			case 1:
 				Object[] r;
-				// Without data the keys of CraftableAnimals.recipes are listed; with it, the
-				// entries under the data[0]-th key. Both are cast to IRecipe.
-				if(data == null)
+				// Without data (null or none given) the keys of CraftableAnimals.recipes are listed;
+				// with it, the entries under the data[0]-th key. Both are cast to IRecipe.
+				if(data == null || data.length == 0)
 				{
 					r = CraftableAnimals.recipes.keySet().toArray();
 				}

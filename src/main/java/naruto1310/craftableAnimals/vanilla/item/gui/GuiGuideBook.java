@@ -325,9 +325,9 @@ public class GuiGuideBook extends GuiContainer {
 						content = "Currently allowed combinations:\n\n\n\n";
 						perPage = 11;
 						// Page 2 starts the counter at 0 and shows matching animals 1 to 11 before
-						// breaking. Page 3 starts at -12, so the first eleven matching animals are
-						// skipped.
-						int currPage = page == 2 ? 0 : -1 - perPage;
+						// breaking. Page 3 starts at -11, so the first eleven matching animals are
+						// skipped and the next eleven shown.
+						int currPage = page == 2 ? 0 : -perPage;
 						// Five columns spaced 20 pixels apart, starting 87 pixels into the text
 						// area, line up with the five slot images drawn at x + 180 + 20 * i. The
 						// three blank lines plus the per-animal "\n" keep the column rows level
@@ -339,7 +339,7 @@ public class GuiGuideBook extends GuiContainer {
 						for (int i = 0; i < items.length; i++) {
 							ItemCraftableAnimal item = (ItemCraftableAnimal) items[i];
 							if (CraftableAnimalsRegistry.getProperties(item).containsKey('a')) {
-								if (++currPage >= 0) {
+								if (++currPage > 0) {
 									if (currPage > perPage)
 										break;
 									content += I18n.func_74838_a("entity." + ((EntityEntry) GameData.getEntityRegistry().getValue(item.getAnimal())).getName() + ".name") + ":\n";
