@@ -28,12 +28,12 @@ public class CARecipes {
     public static class baby2 implements IRecipe {
 
         @Override
-        public ItemStack func_77572_b(InventoryCrafting var1) {
+        public ItemStack func_77572_b(InventoryCrafting inv) {
             boolean second = false;
             ItemStack animal = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
                     if (!(stack.func_77973_b() instanceof ItemBabyAnimal)) {
                         return ItemStack.field_190927_a;
@@ -65,12 +65,12 @@ public class CARecipes {
         }
 
         @Override
-        public boolean func_77569_a(InventoryCrafting var1, World var2) {
+        public boolean func_77569_a(InventoryCrafting inv, World world) {
             boolean second = false;
             ItemStack animal = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
                     if (!(stack.func_77973_b() instanceof ItemBabyAnimal)) return false;
 
@@ -109,12 +109,12 @@ public class CARecipes {
     public static class bow implements IRecipe {
 
         @Override
-        public ItemStack func_77572_b(InventoryCrafting var1) {
+        public ItemStack func_77572_b(InventoryCrafting inv) {
             ItemStack bow = ItemStack.field_190927_a;
             ItemStack animal = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
 
                     if (stack.func_77973_b() instanceof ItemCraftableAnimal) {
@@ -133,9 +133,7 @@ public class CARecipes {
 
             if (!bow.func_190926_b()) {
                 // The new animal bow keeps the input bow's damage value, so wear carries over.
-                ItemStack stack = new ItemStack(CraftableAnimals.animalbow, 1, bow.func_77952_i());
-
-                return stack;
+                return new ItemStack(CraftableAnimals.animalbow, 1, bow.func_77952_i());
             }
             return ItemStack.field_190927_a;
         }
@@ -151,12 +149,12 @@ public class CARecipes {
         }
 
         @Override
-        public boolean func_77569_a(InventoryCrafting var1, World var2) {
+        public boolean func_77569_a(InventoryCrafting inv, World world) {
             ItemStack bow = ItemStack.field_190927_a;
             ItemStack animal = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
                     if (stack.func_77973_b() instanceof ItemCraftableAnimal) {
                         if (animal.func_190926_b()) {
@@ -192,12 +190,12 @@ public class CARecipes {
     public static class baby implements IRecipe {
 
         @Override
-        public ItemStack func_77572_b(InventoryCrafting var1) {
+        public ItemStack func_77572_b(InventoryCrafting inv) {
             boolean dirt = false;
             ItemStack animal = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
                     if ((stack.func_77973_b() instanceof ItemCraftableAnimal)
                             && CraftableAnimalsRegistry.getPropertiy((ItemCraftableAnimal) stack.func_77973_b(), 'b') == 1) {
@@ -237,12 +235,12 @@ public class CARecipes {
         }
 
         @Override
-        public boolean func_77569_a(InventoryCrafting var1, World var2) {
+        public boolean func_77569_a(InventoryCrafting inv, World world) {
             boolean dirt = false;
             ItemStack animal = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
                     if ((stack.func_77973_b() instanceof ItemCraftableAnimal)
                             && CraftableAnimalsRegistry.getPropertiy((ItemCraftableAnimal) stack.func_77973_b(), 'b') == 1) {
@@ -279,7 +277,7 @@ public class CARecipes {
     public static class display implements IRecipe {
 
         @Override
-        public ItemStack func_77572_b(InventoryCrafting var1) {
+        public ItemStack func_77572_b(InventoryCrafting inv) {
             // The output ignores which animal was used.
             return func_77571_b();
         }
@@ -295,12 +293,12 @@ public class CARecipes {
         }
 
         @Override
-        public boolean func_77569_a(InventoryCrafting var1, World var2) {
+        public boolean func_77569_a(InventoryCrafting inv, World world) {
             for (int x = 0; x < 3; x++)
                 for (int y = 0; y < 3; y++) {
                     // The grid is read by column and row. Any slot that comes back empty fails the
                     // match, so a grid smaller than 3x3 never passes.
-                    ItemStack stackInSlot = var1.func_70463_b(x, y);
+                    ItemStack stackInSlot = inv.func_70463_b(x, y);
                     if (stackInSlot.func_190926_b()) return false;
                     if (x == 1 && y == 1) {
                         if (!(stackInSlot.func_77973_b() instanceof ItemCraftableAnimal)) return false;
@@ -344,11 +342,11 @@ public class CARecipes {
         }
 
         @Override
-        public boolean func_77569_a(InventoryCrafting var1, World var2) {
+        public boolean func_77569_a(InventoryCrafting inv, World world) {
             // With width and height both 3, only offset (0, 0) is ever tried.
-            for (int var3 = 0; var3 <= 3 - this.recipeWidth; ++var3)
-                for (int var4 = 0; var4 <= 3 - this.recipeHeight; ++var4)
-                    if (this.checkMatch(var1, var3, var4)) return true;
+            for (int gridX = 0; gridX <= 3 - this.recipeWidth; ++gridX)
+                for (int gridY = 0; gridY <= 3 - this.recipeHeight; ++gridY)
+                    if (this.checkMatch(inv, gridX, gridY)) return true;
             return false;
         }
 
@@ -385,7 +383,7 @@ public class CARecipes {
         }
 
         @Override
-        public ItemStack func_77572_b(InventoryCrafting var1) {
+        public ItemStack func_77572_b(InventoryCrafting inv) {
             // A fresh stack on every craft, so the stored output stack is never handed out itself.
             return new ItemStack(this.recipeOutput.func_77973_b(), this.recipeOutput.func_190916_E(),
                     this.recipeOutput.func_77952_i());
@@ -477,12 +475,12 @@ public class CARecipes {
     public static class soulCloning implements IRecipe {
 
         @Override
-        public ItemStack func_77572_b(InventoryCrafting var1) {
+        public ItemStack func_77572_b(InventoryCrafting inv) {
             int clones = 0;
             ItemStack soul = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
                     if (stack.func_77973_b() == CraftableAnimals.soul && stack.func_77942_o()) {
                         if (soul.func_190926_b()) {
@@ -517,12 +515,12 @@ public class CARecipes {
         }
 
         @Override
-        public boolean func_77569_a(InventoryCrafting var1, World var2) {
+        public boolean func_77569_a(InventoryCrafting inv, World world) {
             int clones = 0;
             ItemStack soul = ItemStack.field_190927_a;
 
-            for (int i = 0; i < var1.func_70302_i_(); i++) {
-                ItemStack stack = var1.func_70301_a(i);
+            for (int i = 0; i < inv.func_70302_i_(); i++) {
+                ItemStack stack = inv.func_70301_a(i);
                 if (!stack.func_190926_b()) {
                     if (stack.func_77973_b() == CraftableAnimals.soul && stack.func_77942_o()) {
                         if (soul.func_190926_b()) {
