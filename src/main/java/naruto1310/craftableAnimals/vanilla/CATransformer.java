@@ -27,7 +27,7 @@ public class CATransformer implements IClassTransformer
 	 * Runtime type descriptors, recorded as the classes are loaded.
 	 */
 	private String entityClass = null;
-	private String trayTraceResultClass = null;
+	private String rayTraceResultClass = null;
 	private String itemStackClass = null;
 
 	private String modelBaseClass = null;
@@ -47,8 +47,8 @@ public class CATransformer implements IClassTransformer
 			}
 			if (newName.contentEquals("net.minecraft.util.math.RayTraceResult"))
 			{
-				this.trayTraceResultClass = "L" + name.replace('.', '/') + ";";
-				CAFMLPlugin.log.debug("Detected RayTraceResult class: " + this.trayTraceResultClass);
+				this.rayTraceResultClass = "L" + name.replace('.', '/') + ";";
+				CAFMLPlugin.log.debug("Detected RayTraceResult class: " + this.rayTraceResultClass);
 			}
 			if (newName.contentEquals("net.minecraft.item.ItemStack"))
 			{
@@ -129,7 +129,7 @@ public class CATransformer implements IClassTransformer
 	{
 		CAFMLPlugin.log.debug("Starting to transform Entity.");
 		// Force the classes to load so their descriptors get recorded
-		if (this.trayTraceResultClass == null) RayTraceResult.class.toString();
+		if (this.rayTraceResultClass == null) RayTraceResult.class.toString();
 		if (this.itemStackClass == null) ItemStack.class.toString();
 
 		boolean hasTransformed = false;
@@ -138,7 +138,7 @@ public class CATransformer implements IClassTransformer
 		classReader.accept(classNode, 0);
 		for (MethodNode m : classNode.methods)
 		{
-			if (m.access == Opcodes.ACC_PUBLIC && m.desc.contentEquals("(" + this.trayTraceResultClass + ")" + this.itemStackClass))
+			if (m.access == Opcodes.ACC_PUBLIC && m.desc.contentEquals("(" + this.rayTraceResultClass + ")" + this.itemStackClass))
 			{
 				m.instructions.clear();
 				m.instructions.add(new VarInsnNode(Opcodes.ALOAD, 0));
@@ -146,7 +146,7 @@ public class CATransformer implements IClassTransformer
 				m.instructions.add(new MethodInsnNode(Opcodes.INVOKESTATIC,
 						"naruto1310/craftableAnimals/vanilla/CraftableAnimals",
 						"getPickedEntityResult_entity", "(" + this.entityClass
-								+ this.trayTraceResultClass + ")" + this.itemStackClass,
+								+ this.rayTraceResultClass + ")" + this.itemStackClass,
 						false));
 				m.instructions.add(new InsnNode(Opcodes.ARETURN));
 
@@ -264,28 +264,28 @@ public class CATransformer implements IClassTransformer
 			if ((m.access == Opcodes.ACC_PUBLIC)
 					&& m.desc.contentEquals("(" + this.entityClass + "FFFFFF)V"))
 			{
-				int min = 4;
-				int vin = 8;
-				int fin = 4;
+				int methodInsns = 4;
+				int varInsns = 8;
+				int fieldInsns = 4;
 				// Walking backwards keeps the indices still to be visited valid after each
 				// removal.
 				for (int i = m.instructions.size() - 1; i >= 0; --i)
 				{
 					AbstractInsnNode insn = m.instructions.get(i);
-					if (min > 0 && insn instanceof MethodInsnNode)
+					if (methodInsns > 0 && insn instanceof MethodInsnNode)
 					{
 						m.instructions.remove(insn);
-						--min;
+						--methodInsns;
 					}
-					if (fin > 0 && insn instanceof FieldInsnNode)
+					if (fieldInsns > 0 && insn instanceof FieldInsnNode)
 					{
 						m.instructions.remove(insn);
-						--fin;
+						--fieldInsns;
 					}
-					if (vin > 0 && insn instanceof VarInsnNode)
+					if (varInsns > 0 && insn instanceof VarInsnNode)
 					{
 						m.instructions.remove(insn);
-						--vin;
+						--varInsns;
 					}
 				}
 
