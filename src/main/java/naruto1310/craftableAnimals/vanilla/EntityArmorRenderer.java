@@ -157,22 +157,22 @@ public class EntityArmorRenderer
 	 */
 	private void renderQuadruped(ModelBase model, Entity entity)
     {
-        boolean c = model.field_78091_s;
+        boolean child = model.field_78091_s;
         ModelQuadruped q = (ModelQuadruped) model;
         if (model instanceof ModelSheep2)
         {
-            if(c)
+            if(child)
                 GL11.glTranslatef(0f, 0.5f, 0.25f);
             render(setupHelmet(model, q.field_78150_a, -6f, -6.1f), entity, 5, 1.0f);
-            if(c)
+            if(child)
                 GL11.glTranslatef(0f, -0.5f, -0.25f);
         }
         if (model instanceof ModelCow)
         {
-            if(c)
+            if(child)
                 GL11.glTranslatef(0f, 0.5f, 0.375f);
             render(setupHelmet(model, q.field_78150_a, -6f, -7f), entity, 5, 1.0f);
-            if(c)
+            if(child)
                 GL11.glTranslatef(0f, -0.5f, -0.375f);
         }
         if (model instanceof ModelPig)
@@ -187,7 +187,7 @@ public class EntityArmorRenderer
         // glScalef.
         if (!hasArmor(entity, 2))
             return;
-        if (c)
+        if (child)
         {
             // Scale comes first and translate second. The undo at the end reverses this order
             // (translate -1.5, then scale 2) to restore the matrix exactly.
@@ -261,7 +261,7 @@ public class EntityArmorRenderer
                 render(aleg, entity, 2, 1.0f);
             }
         }
-        if (c)
+        if (child)
         {
             GL11.glTranslatef(0f, -1.5f, 0f);
             GL11.glScalef(2, 2, 2);
@@ -273,9 +273,9 @@ public class EntityArmorRenderer
 		ModelCreeper m = (ModelCreeper) model;
 		// Chest armor is drawn at 1.1x so it sits just outside the body.
 		if (hasArmor(entity, 5))
-			render(setupHelmet(model, ((ModelCreeper) model).field_78135_a, -8.5f, -4.5f), entity, 5, 1.0f);
+			render(setupHelmet(model, m.field_78135_a, -8.5f, -4.5f), entity, 5, 1.0f);
 		if (hasArmor(entity, 4))
-			render(((ModelCreeper) model).field_78134_c, entity, 4, 1.1f);
+			render(m.field_78134_c, entity, 4, 1.1f);
 		if (hasArmor(entity, 2))
 		{
 			ModelRenderer aleg = alegs.get(model);
@@ -564,7 +564,7 @@ public class EntityArmorRenderer
 					for (int i = 0; i < 9; i++)
 					{
 						ghastLegs[i] = new ModelRenderer(model, 0, 16);
-						ghastLegs[i].func_78790_a(-2.0F, (float) (random.nextInt(7) - 4), -1.0F, 4, 12, 4, 0.0F);
+						ghastLegs[i].func_78790_a(-2.0F, random.nextInt(7) - 4, -1.0F, 4, 12, 4, 0.0F);
 					}
 				}
 				GL11.glTranslatef(0f, 0.7f, 0f);
@@ -783,7 +783,7 @@ public class EntityArmorRenderer
 	 * Caches one ResourceLocation per final texture path, so repeated lookups return the same
 	 * object.
 	 */
-	private static final Map<String, ResourceLocation> field_177191_j = Maps.newHashMap();
+	private static final Map<String, ResourceLocation> armorTextures = Maps.newHashMap();
 	public static String[] bipedArmorFilenamePrefix = new String[]
 	{ "leather", "chainmail", "iron", "diamond", "gold" };
 
@@ -791,18 +791,17 @@ public class EntityArmorRenderer
 	{
 		// Always builds the layer 1 path from the armor material name, e.g.
 		// "textures/models/armor/iron_layer_1.png".
-		String s1 = String.format("textures/models/armor/%s_layer_%d.png",
-				new Object[]
-				{ ((ItemArmor) stack.func_77973_b()).func_82812_d().func_179242_c(), Integer.valueOf(1) });
+		String path = String.format("textures/models/armor/%s_layer_%d.png",
+				((ItemArmor) stack.func_77973_b()).func_82812_d().func_179242_c(), 1);
 		// Forge may replace the path. The cache key is the path after that replacement.
-		s1 = ForgeHooksClient.getArmorTexture(entity, stack, s1, slot, null);
-		ResourceLocation resourcelocation = field_177191_j.get(s1);
-		if (resourcelocation == null)
+		path = ForgeHooksClient.getArmorTexture(entity, stack, path, slot, null);
+		ResourceLocation location = armorTextures.get(path);
+		if (location == null)
 		{
-			resourcelocation = new ResourceLocation(s1);
-			field_177191_j.put(s1, resourcelocation);
+			location = new ResourceLocation(path);
+			armorTextures.put(path, location);
 		}
-		return resourcelocation;
+		return location;
 	}
 
 	/**
@@ -814,19 +813,18 @@ public class EntityArmorRenderer
 		private Field quadListField;
 		private TexturedQuad[] quadList;
 
-		public ModelCustomBox(ModelRenderer par1ModelRenderer, int par2, int par3, float par4, float par5, float par6,
-				int par7, int par8, int par9, float par10)
+		public ModelCustomBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z,
+				int dx, int dy, int dz, float delta)
 		{
-			super(par1ModelRenderer, par2, par3, par4, par5, par6, par7, par8, par9, par10);
+			super(renderer, texU, texV, x, y, z, dx, dy, dz, delta);
 		}
 
 		/**
 		 * Renders only the third face of the box.
 		 */
-		public void func_178780_a(VertexBuffer renderer, float par2)
+		public void func_178780_a(VertexBuffer renderer, float scale)
 		{
-			TexturedQuad[] ql = getQuadList();
-			ql[2].func_178765_a(renderer, par2);
+			getQuadList()[2].func_178765_a(renderer, scale);
 		}
 		
 		private TexturedQuad[] getQuadList()
