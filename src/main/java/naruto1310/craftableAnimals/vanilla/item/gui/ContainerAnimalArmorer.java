@@ -102,8 +102,8 @@ public class ContainerAnimalArmorer extends Container
 			// the filled slots replace them.
 			if(animal.func_77973_b() instanceof ItemAnimalArmored)
 			{
-				ItemStack[] ostacks = ItemAnimalArmorer.getArmor(animal);
-				for(int i = 0; i < 10; i++) if(stacks[i].func_190926_b()) stacks[i] = ostacks[i];
+				ItemStack[] oldStacks = ItemAnimalArmorer.getArmor(animal);
+				for(int i = 0; i < 10; i++) if(stacks[i].func_190926_b()) stacks[i] = oldStacks[i];
 			}
 			else if(!change)
 			{
@@ -138,32 +138,32 @@ public class ContainerAnimalArmorer extends Container
 	@Override
 	public ItemStack func_82846_b(EntityPlayer crafter, int slotId)
 	{
-		ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(slotId);
+		ItemStack copy = ItemStack.field_190927_a;
+        Slot slot = this.field_75151_b.get(slotId);
 
         if (slot != null && slot.func_75216_d())
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            copy = slotStack.func_77946_l();
 
             // Only the animal slot supports shift-click, moving into 22-57 with the hotbar filled
             // first. On other slots the stack stays unchanged, so the size check below returns
             // empty.
             if (slotId == 0)
             {
-                if (!this.func_75135_a(itemstack1, 22, 58, true)) return ItemStack.field_190927_a;
-                slot.func_75220_a(itemstack1, itemstack);
+                if (!this.func_75135_a(slotStack, 22, 58, true)) return ItemStack.field_190927_a;
+                slot.func_75220_a(slotStack, copy);
             }
 
-            if (itemstack1.func_190916_E() == 0) slot.func_75215_d(ItemStack.field_190927_a);
+            if (slotStack.func_190916_E() == 0) slot.func_75215_d(ItemStack.field_190927_a);
             else slot.func_75218_e();
 
-            if (itemstack1.func_190916_E() == itemstack.func_190916_E()) return ItemStack.field_190927_a;
+            if (slotStack.func_190916_E() == copy.func_190916_E()) return ItemStack.field_190927_a;
             
-            slot.func_190901_a(crafter, itemstack1);
+            slot.func_190901_a(crafter, slotStack);
         }
 
-        return itemstack;
+        return copy;
 	}
 	
 	/**
@@ -187,10 +187,10 @@ public class ContainerAnimalArmorer extends Container
             FMLCommonHandler.instance().firePlayerCraftingEvent(playerIn, stack, craftMatrix);
             this.func_75208_c(stack);
             ForgeHooks.setCraftingPlayer(playerIn);
-            NonNullList<ItemStack> aitemstack = CraftingManager.func_77594_a().func_180303_b(this.craftMatrix, playerIn.field_70170_p);
+            NonNullList<ItemStack> remaining = CraftingManager.func_77594_a().func_180303_b(this.craftMatrix, playerIn.field_70170_p);
             ForgeHooks.setCraftingPlayer(null);
             // Only the size of the list bounds this loop; its contents are ignored.
-            for (int i = 0; i < aitemstack.size(); ++i)
+            for (int i = 0; i < remaining.size(); ++i)
             {
                 if (!craftMatrix.func_70301_a(i).func_190926_b()) craftMatrix.func_70298_a(i, 1);
             }
@@ -243,7 +243,7 @@ public class ContainerAnimalArmorer extends Container
 			}
 		}
 		
-		@Override public boolean func_82869_a(EntityPlayer par1EntityPlayer)
+		@Override public boolean func_82869_a(EntityPlayer player)
 		{
 			// The animal can leave only once every piece slot is empty; previews can never be
 			// taken.
