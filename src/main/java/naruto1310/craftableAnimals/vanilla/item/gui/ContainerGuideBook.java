@@ -41,21 +41,21 @@ public class ContainerGuideBook extends Container
 			switch (tabSecondary)
 			{
 			case 1:
-				Object[] r;
+				Object[] recipes;
 				// Without data (null or none given) the keys of CraftableAnimals.recipes are listed;
 				// with it, the entries under the data[0]-th key. Both are cast to IRecipe.
 				if(data == null || data.length == 0)
 				{
-					r = CraftableAnimals.recipes.keySet().toArray();
+					recipes = CraftableAnimals.recipes.keySet().toArray();
 				}
 				else
 				{
-					r = CraftableAnimals.recipes.get(CraftableAnimals.recipes.keySet().toArray()[data[0]]).toArray();
+					recipes = CraftableAnimals.recipes.get(CraftableAnimals.recipes.keySet().toArray()[data[0]]).toArray();
 				}
 				// Two recipes per page, so page 1 shows entries 2 and 3. The second grid starts at
 				// index 10 and is skipped when no entry is left for it.
-				drawRecipe(145, 50, 0, (IRecipe)r[page*2]);
-				if(r.length > page*2 + 1) drawRecipe(145, 120, 10, (IRecipe)r[page*2 + 1]);
+				drawRecipe(145, 50, 0, (IRecipe)recipes[page*2]);
+				if(recipes.length > page*2 + 1) drawRecipe(145, 120, 10, (IRecipe)recipes[page*2 + 1]);
 				break;
 			case 4:
 				if(page == 1) func_75146_a(new SlotLocked(in, 0, x0+104, y0+119, new ItemStack(CraftableAnimals.snowgolem)));
@@ -150,7 +150,7 @@ public class ContainerGuideBook extends Container
 		{
 			for(int i = 0; i < ((ShapelessRecipes)recipe).func_77570_a(); i++)
 			{
-				ingredients[i] = (ItemStack)((ShapelessRecipes)recipe).field_77579_b.get(i);
+				ingredients[i] = ((ShapelessRecipes)recipe).field_77579_b.get(i);
 			}
 			for(int i = ((ShapelessRecipes)recipe).func_77570_a(); i < 9; i++) ingredients[i] = ItemStack.field_190927_a;
 		}

@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.translation.I18n;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.GameData;
 
 import org.lwjgl.opengl.GL11;
@@ -163,14 +162,13 @@ public class GuiGuideBook extends GuiContainer {
 						// The check runs off the render thread so the screen does not block. The
 						// "Checking..." text shows in the About column until checkVersion replaces
 						// it.
-						Thread t = new Thread() {
+						new Thread() {
 							@Override
 							public void run() {
 								CraftableAnimals.latestVersion = "Checking...";
 								CraftableAnimals.checkVersion();
 							}
-						};
-						t.start();
+						}.start();
 					}
 					if (id == 7 && Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
 						try {
@@ -246,7 +244,7 @@ public class GuiGuideBook extends GuiContainer {
 	private void drawContent() {
 		String content = "Coming soon.";
 		// each entry: three-digit x offset followed by the column's lines
-		List<String> content2 = new LinkedList<String>();
+		List<String> columns = new LinkedList<String>();
 		switch (tabPrimary) {
 		case 0:
 			switch (tabSecondary) {
@@ -332,9 +330,9 @@ public class GuiGuideBook extends GuiContainer {
 						// area, line up with the five slot images drawn at x + 180 + 20 * i. The
 						// three blank lines plus the per-animal "\n" keep the column rows level
 						// with the animal names in content.
-						content2.add("087\n\n\n");
+						columns.add("087\n\n\n");
 						for (int j = 1; j < 5; j++)
-							content2.add("" + (87 + j * 20) + "\n\n\n");
+							columns.add("" + (87 + j * 20) + "\n\n\n");
 
 						for (int i = 0; i < items.length; i++) {
 							ItemCraftableAnimal item = (ItemCraftableAnimal) items[i];
@@ -342,14 +340,14 @@ public class GuiGuideBook extends GuiContainer {
 								if (++currPage > 0) {
 									if (currPage > perPage)
 										break;
-									content += I18n.func_74838_a("entity." + ((EntityEntry) GameData.getEntityRegistry().getValue(item.getAnimal())).getName() + ".name") + ":\n";
+									content += I18n.func_74838_a("entity." + GameData.getEntityRegistry().getValue(item.getAnimal()).getName() + ".name") + ":\n";
 									for (int j = 0; j < 5; j++)
-										content2.set(j, content2.get(j) + "\n");
+										columns.set(j, columns.get(j) + "\n");
 									// one bit per equipment slot
 									int armorMask = CraftableAnimalsRegistry.getPropertiy(item, 'a');
 									for (int j = 0; j < 5; j++) {
 										if ((armorMask & 1) != 0)
-											content2.set(j, content2.get(j) + "x");
+											columns.set(j, columns.get(j) + "x");
 										// Divides the mask by 2 so the next slot's bit moves into
 										// bit 0.
 										armorMask /= 2;
@@ -416,7 +414,7 @@ public class GuiGuideBook extends GuiContainer {
 								int mul = 1;
 								if ((armorMask & 1) != 0)
 									for (int j = 0; j < Item.field_150901_e.func_148742_b().size(); j++) {
-										Item it = (Item) Item.field_150901_e.func_148754_a(j);
+										Item it = Item.field_150901_e.func_148754_a(j);
 										if (it instanceof ItemArmor && ((ItemArmor) it).field_77881_a.func_188452_c() == i + 1)
 											mul++;
 									}
@@ -431,20 +429,20 @@ public class GuiGuideBook extends GuiContainer {
 					content = "Craftable Animals mod\n\n" + "Version:\n" + "Latest version:\n" + "Extensions:\n" + "Animals added:\n" + "Different types:\n" + "Total number of possible combinations:\n\n\n\n"
 							+ "more information:\n" + "\u00a79\u00a7nmod-page.example/animals\u00a7r" + "\n" + "Copyright Example Author 2011-2016";
 					// format the total with thousands separators
-					String t = "";
+					String grouped = "";
 					while (total != 0) {
-						t = total % 1_000 + "," + t;
-						while (t.length() % 4 != 0)
-							t = "0" + t;
+						grouped = total % 1_000 + "," + grouped;
+						while (grouped.length() % 4 != 0)
+							grouped = "0" + grouped;
 						total /= 1_000;
 					}
-					while (t.startsWith("0"))
-						t = t.substring(1);
-					t = t.substring(0, t.length() - 1);
+					while (grouped.startsWith("0"))
+						grouped = grouped.substring(1);
+					grouped = grouped.substring(0, grouped.length() - 1);
 					// Values line up with the labels in content, starting on the "Version:" line.
 					// The total sits two lines below the types count.
-					content2.add("085\n\n2.7.0\n" + (CAConfig.updateCheck == 0 ? "<Check disabled>" : CraftableAnimals.latestVersion) + "\n" + CraftableAnimalsRegistry.getExtensions().size() + "\n"
-							+ CraftableAnimalsRegistry.getNameToItemMap().size() + "\n" + types + "\n\n" + t);
+					columns.add("085\n\n2.7.0\n" + (CAConfig.updateCheck == 0 ? "<Check disabled>" : CraftableAnimals.latestVersion) + "\n" + CraftableAnimalsRegistry.getExtensions().size() + "\n"
+							+ CraftableAnimalsRegistry.getNameToItemMap().size() + "\n" + types + "\n\n" + grouped);
 			}
 		}
 		if (content != null) {
@@ -468,8 +466,8 @@ public class GuiGuideBook extends GuiContainer {
 			for (int t = 0; t < text.size(); t++)
 				field_146289_q.func_78276_b(text.get(t), x + 100, y + 40 + t * 10, 0x404041);
 		}
-		for (String c : content2) {
-			// Every content2 entry must begin with exactly three digits. These give the column's x
+		for (String c : columns) {
+			// Every column entry must begin with exactly three digits. These give the column's x
 			// offset relative to the text area.
 			int shift = Integer.valueOf(c.substring(0, 3));
 			String[] text = c.substring(3).split("\n");
