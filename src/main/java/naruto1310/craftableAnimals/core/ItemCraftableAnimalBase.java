@@ -132,7 +132,7 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 	public ItemStack func_82482_a(IBlockSource source, ItemStack stack)
 	{
 		// One block in front of the dispenser: spawn adds the facing and centres x and z again.
-		EnumFacing meta = (EnumFacing) source.func_82618_k().func_180495_p(source.func_180699_d()).func_177229_b(BlockDispenser.field_176441_a);
+		EnumFacing meta = source.func_82618_k().func_180495_p(source.func_180699_d()).func_177229_b(BlockDispenser.field_176441_a);
 		ICraftableAnimal animal = (ICraftableAnimal) stack.func_77973_b();
 		if(animal.canUse(stack, source.func_82618_k(), null)) animal.spawn(stack, null, source.func_82618_k(), source.func_82615_a() - 0.5D, source.func_82617_b(), source.func_82616_c() - 0.5D, meta);
 
@@ -260,9 +260,9 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 	}
 
 	@SideOnly(Side.CLIENT) @Override
-	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot S, ModelBiped _default)
+	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default)
 	{
-		if(S == EntityEquipmentSlot.HEAD)
+		if(armorSlot == EntityEquipmentSlot.HEAD)
 		{
 			// Built once and shared by all items.
 			if(modelBipedArmor == null) {modelBipedArmor = new ModelBipedArmor();}

@@ -20,7 +20,7 @@ public class CATickHandler {
      * 0 means "not tracking". The next active tick then re-reads the renderer's current value.
      */
     private static float fovModifierHand = 0F;
-    private static Field fieldFovModiferHand;
+    private static Field fieldFovModifierHand;
 
     @SubscribeEvent
     public void tick(TickEvent.RenderTickEvent event) {
@@ -34,7 +34,7 @@ public class CATickHandler {
                     if (item.func_77973_b() == CraftableAnimals.animalbow) {
                         
                         // locate the hand FOV field by its position among the renderer's float fields
-                        if (fieldFovModiferHand == null) {
+                        if (fieldFovModifierHand == null) {
                             // The field is found by position: the first 8 float fields are skipped
                             // and the 9th is taken. Reordering the renderer's floats breaks this.
                             int i = 8;
@@ -43,7 +43,7 @@ public class CATickHandler {
                                 if (fi.getType() == float.class) {
                                     if (i <= 0) {
                                         fi.setAccessible(true);
-                                        fieldFovModiferHand = fi;
+                                        fieldFovModifierHand = fi;
                                         break;
                                     }
                                     i--;
@@ -52,7 +52,7 @@ public class CATickHandler {
                         }
 
                         float fovMultiplier = 1.0F;
-                        if (((player)).field_71075_bZ.field_75100_b)
+                        if (player.field_71075_bZ.field_75100_b)
                         {
                             fovMultiplier *= 1.1F;
                         }
@@ -75,7 +75,7 @@ public class CATickHandler {
                         // 0.9375.
                         fovMultiplier *= 1.0F - useFactor * zoomAmount;
                         
-                        fovModifierHand = fovModifierHand > 0.001F ? fovModifierHand : fieldFovModiferHand.getFloat(Minecraft.func_71410_x().field_71460_t);
+                        fovModifierHand = fovModifierHand > 0.001F ? fovModifierHand : fieldFovModifierHand.getFloat(Minecraft.func_71410_x().field_71460_t);
                         // Moves halfway toward the target each tick, e.g. from 1.0 toward 0.9375
                         // gives 0.96875.
                         fovModifierHand += (fovMultiplier - fovModifierHand) * 0.5F;
@@ -90,7 +90,7 @@ public class CATickHandler {
                             fovModifierHand = 0.1F;
                         }
 
-                        fieldFovModiferHand.set(Minecraft.func_71410_x().field_71460_t, fovModifierHand);
+                        fieldFovModifierHand.set(Minecraft.func_71410_x().field_71460_t, fovModifierHand);
                         zoomAmount = 0.25F;
 
                     }
