@@ -229,29 +229,17 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension
 		}
 		else if (entity instanceof EntityPigZombie)
 		{
-			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151010_B)); // Personal
-																										// weapon
-																										// for
-																										// golden
-																										// sword
+			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151010_B)); // Personal weapon: golden sword
 			return entity;
 		}
 		else if (entity instanceof EntityVex)
 		{
-			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151040_l)); // Personal
-																										// weapon
-																										// for
-																										// iron
-																										// sword
+			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151040_l)); // Personal weapon: iron sword
 			return entity;
 		}
 		else if (entity instanceof EntityVindicator)
 		{
-			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151036_c)); // Personal
-																										// weapon
-																										// for
-																										// iron
-																										// axe
+			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151036_c)); // Personal weapon: iron axe
 			return entity;
 		}
 		else if (entity instanceof EntityZombieVillager)
@@ -262,10 +250,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension
 		}
 		else if (entity instanceof EntitySkeleton)
 		{
-			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f)); // Personal
-																										// weapon
-																										// for
-																										// bow
+			entity.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f)); // Personal weapon: bow
 			return entity;
 		}
 		return entity;
@@ -355,9 +340,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension
 					player, 0);
 			EntityLiving jockey = SpawnEntity.spawn(riders[type % 6].getAnimal(), world, x, y, z,
 					player, 0);
-			if (type >= 14 && type <= 16) this.setAdult(jockey, false); // Baby zombie
-																		// riders on
-																		// chickens
+			if (type >= 14 && type <= 16) this.setAdult(jockey, false); // Baby zombie riders on chickens
 			jockey.func_184220_m(spider);
 			return spider;
 		}
