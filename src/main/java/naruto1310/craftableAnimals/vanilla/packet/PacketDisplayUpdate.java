@@ -21,32 +21,32 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class PacketDisplayUpdate implements IMessage {
     private int send_x, send_y, send_z;
     private ItemStack send_animal;
-    private byte send_r;
-    private int send_xo, send_yo, send_zo;
-    private byte send_s;
-    private int send_ro;
-    private boolean send_a;
+    private byte send_rotate;
+    private int send_xOffset, send_yOffset, send_zOffset;
+    private byte send_scale;
+    private int send_rotation;
+    private boolean send_active;
 
     protected int get_x, get_y, get_z;
     protected ItemStack get_animal;
-    protected byte get_r;
-    protected int get_xo, get_yo, get_zo;
-    protected byte get_s;
-    protected int get_ro;
-    protected boolean get_a;
+    protected byte get_rotate;
+    protected int get_xOffset, get_yOffset, get_zOffset;
+    protected byte get_scale;
+    protected int get_rotation;
+    protected boolean get_active;
 
     public PacketDisplayUpdate() {
     }
 
-    public PacketDisplayUpdate(ItemStack animal, byte r, int xo, int yo, int zo, byte s, int ro, boolean a, BlockPos pos) {
+    public PacketDisplayUpdate(ItemStack animal, byte rotate, int xOffset, int yOffset, int zOffset, byte scale, int rotation, boolean active, BlockPos pos) {
         this.send_animal = animal;
-        this.send_r = r;
-        this.send_xo = xo;
-        this.send_yo = yo;
-        this.send_zo = zo;
-        this.send_s = s;
-        this.send_ro = ro;
-        this.send_a = a;
+        this.send_rotate = rotate;
+        this.send_xOffset = xOffset;
+        this.send_yOffset = yOffset;
+        this.send_zOffset = zOffset;
+        this.send_scale = scale;
+        this.send_rotation = rotation;
+        this.send_active = active;
 
         this.send_x = pos.func_177958_n();
         this.send_y = pos.func_177956_o();
@@ -60,16 +60,16 @@ public class PacketDisplayUpdate implements IMessage {
         buf.writeInt(this.send_z);
         new PacketBuffer(buf).func_150788_a(this.send_animal);
 
-        buf.writeByte(this.send_r);
+        buf.writeByte(this.send_rotate);
 
-        buf.writeInt(this.send_xo);
-        buf.writeInt(this.send_yo);
-        buf.writeInt(this.send_zo);
+        buf.writeInt(this.send_xOffset);
+        buf.writeInt(this.send_yOffset);
+        buf.writeInt(this.send_zOffset);
 
-        buf.writeByte(this.send_s);
-        buf.writeInt(this.send_ro);
+        buf.writeByte(this.send_scale);
+        buf.writeInt(this.send_rotation);
 
-        buf.writeBoolean(this.send_a);
+        buf.writeBoolean(this.send_active);
     }
 
     @Override
@@ -80,16 +80,16 @@ public class PacketDisplayUpdate implements IMessage {
             this.get_z = buf.readInt();
             this.get_animal = new PacketBuffer(buf).func_150791_c();
 
-            this.get_r = buf.readByte();
+            this.get_rotate = buf.readByte();
 
-            this.get_xo = buf.readInt();
-            this.get_yo = buf.readInt();
-            this.get_zo = buf.readInt();
+            this.get_xOffset = buf.readInt();
+            this.get_yOffset = buf.readInt();
+            this.get_zOffset = buf.readInt();
 
-            this.get_s = buf.readByte();
+            this.get_scale = buf.readByte();
 
-            this.get_ro = buf.readInt();
-            this.get_a = buf.readBoolean();
+            this.get_rotation = buf.readInt();
+            this.get_active = buf.readBoolean();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -107,7 +107,7 @@ public class PacketDisplayUpdate implements IMessage {
         protected void handle(World worldObj, PacketDisplayUpdate message, IThreadListener gameThread) {
             if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) == null) {
                 // The tile entity may not exist yet; retry once after a short delay, on the game thread
-                Thread thread = new Thread() {
+                new Thread() {
                     @Override
                     public void run() {
                         try {
@@ -116,7 +116,7 @@ public class PacketDisplayUpdate implements IMessage {
                             gameThread.func_152344_a(() -> {
                                 if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) != null) {
                                     if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) instanceof TileEntityAnimalDisplay) {
-                                        ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a);
+                                        ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_rotate, message.get_xOffset, message.get_yOffset, message.get_zOffset, message.get_scale, message.get_rotation, message.get_active);
                                     }
                                 }
                             });
@@ -124,10 +124,9 @@ public class PacketDisplayUpdate implements IMessage {
                             e.printStackTrace();
                         }
                     }
-                };
-                thread.start();
+                }.start();
             } else if (worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) instanceof TileEntityAnimalDisplay) {
-                ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a);
+                ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_rotate, message.get_xOffset, message.get_yOffset, message.get_zOffset, message.get_scale, message.get_rotation, message.get_active);
             }
         }
     }
@@ -140,7 +139,7 @@ public class PacketDisplayUpdate implements IMessage {
             if (player.func_70092_e(message.get_x + 0.5D, message.get_y + 0.5D, message.get_z + 0.5D) > 64.0D) return null;
             IThreadListener gameThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
             gameThread.func_152344_a(() -> handle(player.field_70170_p, message, gameThread));
-            DisplaySync.networkWrapper.sendToAll(new PacketDisplayUpdate(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, new BlockPos(message.get_x, message.get_y, message.get_z)));
+            DisplaySync.networkWrapper.sendToAll(new PacketDisplayUpdate(message.get_animal, message.get_rotate, message.get_xOffset, message.get_yOffset, message.get_zOffset, message.get_scale, message.get_rotation, message.get_active, new BlockPos(message.get_x, message.get_y, message.get_z)));
             return null;
         }
     }
