@@ -318,7 +318,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension
 	}
 
 	/**
-	 * A jockey type encodes mount * 6 + rider: type / 6 picks from spiders and type % 6 picks from
+	 * A jockey type encodes mount * 6 + rider: type / 6 picks from mounts and type % 6 picks from
 	 * riders, so valid types are 0 to 17. Other animals return null. The animal is compared by
 	 * reference.
 	 */
@@ -328,21 +328,21 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension
 	{
 		if (animal == CraftableAnimals.jockey.getAnimal())
 		{
-			ItemCraftableAnimal[] spiders = { CraftableAnimals.spider,
+			ItemCraftableAnimal[] mounts = { CraftableAnimals.spider,
 					CraftableAnimals.cavespider, CraftableAnimals.chicken };
 			ItemCraftableAnimal[] riders = { CraftableAnimals.skeleton,
 					CraftableAnimals.skeleton_stray, CraftableAnimals.zombie,
 					CraftableAnimals.zombie_husk, CraftableAnimals.zombiepig,
 					CraftableAnimals.creeper };
-			// For example, type 15 is riders[3] (zombie_husk) on spiders[2] (chicken). The mount
+			// For example, type 15 is riders[3] (zombie_husk) on mounts[2] (chicken). The mount
 			// is returned, with the rider attached to it.
-			EntityLiving spider = SpawnEntity.spawn(spiders[type / 6].getAnimal(), world, x, y, z,
+			EntityLiving mount = SpawnEntity.spawn(mounts[type / 6].getAnimal(), world, x, y, z,
 					player, 0);
-			EntityLiving jockey = SpawnEntity.spawn(riders[type % 6].getAnimal(), world, x, y, z,
+			EntityLiving rider = SpawnEntity.spawn(riders[type % 6].getAnimal(), world, x, y, z,
 					player, 0);
-			if (type >= 14 && type <= 16) this.setAdult(jockey, false); // Baby zombie riders on chickens
-			jockey.func_184220_m(spider);
-			return spider;
+			if (type >= 14 && type <= 16) this.setAdult(rider, false); // Baby zombie riders on chickens
+			rider.func_184220_m(mount);
+			return mount;
 		}
 		return null;
 	}
